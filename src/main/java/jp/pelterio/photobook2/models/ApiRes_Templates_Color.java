@@ -1,0 +1,34 @@
+package jp.pelterio.photobook2.models;
+
+import com.google.gson.annotations.SerializedName;
+
+import io.realm.Realm;
+import io.realm.RealmObject;
+
+import java.util.List;
+
+public class ApiRes_Templates_Color extends RealmObject {
+    @SerializedName("background_color_code")
+    public String background_color_code;
+    @SerializedName("text_color_code")
+    public String text_color_code;
+
+    /**
+     * Replaces the whole colour set. Without a primary key rows cannot be matched, so old rows are
+     * deleted first.
+     */
+    public static void saveTemplatesColor(List<ApiRes_Templates_Color> data) {
+        Realm realm = Realm.getDefaultInstance();
+        realm.executeTransaction(result -> result.delete(ApiRes_Templates_Color.class));
+        realm.executeTransaction(result -> result.copyToRealmOrUpdate(data));
+        realm.close();
+    }
+
+    public static List<ApiRes_Templates_Color> getColors(){
+        Realm realm = Realm.getDefaultInstance();
+        // Detached copies in stored order, with no sorting.
+        List<ApiRes_Templates_Color> data = realm.copyFromRealm(realm.where(ApiRes_Templates_Color.class).findAll());
+        realm.close();
+        return data;
+    }
+}

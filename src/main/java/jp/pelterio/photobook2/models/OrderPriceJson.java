@@ -1,0 +1,18 @@
+package jp.pelterio.photobook2.models;
+
+import com.google.gson.annotations.SerializedName;
+
+public class OrderPriceJson {
+
+    /**
+     * This is the same fixed 6 as ProjectCreate. product and options always start non-null.
+     */
+    @SerializedName("order_info_type_id")
+    public int orderInfoTypeId = 6;
+
+    @SerializedName("product")
+    public OrderPriceProduct product = new OrderPriceProduct();
+
+    @SerializedName("options")
+    public OrderPriceOption options = new OrderPriceOption();
+}
