@@ -37,6 +37,7 @@ import jp.pelterio.photobook2.PbApplication;
 import jp.pelterio.photobook2.R;
 import jp.pelterio.photobook2.activity.libs.DialogManager;
 import jp.pelterio.photobook2.api.ApiException;
+import jp.pelterio.photobook2.api.CartApi;
 import jp.pelterio.photobook2.api.CartService;
 import jp.pelterio.photobook2.api.ServerApi;
 import jp.pelterio.photobook2.api.ServerApi_Campaign;
@@ -47,6 +48,7 @@ import jp.pelterio.photobook2.constants.ImageKind;
 import jp.pelterio.photobook2.databinding.ActivityBookInfoBinding;
 import jp.pelterio.photobook2.databinding.LayoutShipDateItemBinding;
 import jp.pelterio.photobook2.dialog.SnsChooserDialog;
+import jp.pelterio.photobook2.models.ApiResCart;
 import jp.pelterio.photobook2.models.ApiResStart;
 import jp.pelterio.photobook2.models.ApiRes_Campaign;
 import jp.pelterio.photobook2.models.ApiRes_Products;
@@ -439,10 +441,10 @@ public class BookInfoActivity extends BaseActivity {
      */
     private void getServerMessage(boolean reTry) {
         try {
-            CartService srv = CartService.getService();
+            CartApi srv = CartService.getService();
             String sessionId = SessionManager.getInstance().getSessionId();
             ServerApi<ApiResponseMessageGet> api = new ServerApi<>();
-            Call<ApiResponseMessageGet> call = srv.apiMessageGet(sessionId, "photobook");
+            Call<ApiResCart<ApiResponseMessageGet>> call = srv.apiMessageGet(sessionId, "photobook");
             ApiResponseMessageGet res = api.callApiSingleResponse(call);
             final String planeText = res.messagePlainText;
             // UIスレッドで実行
@@ -476,9 +478,9 @@ public class BookInfoActivity extends BaseActivity {
                 if (reTry) {
                     // Gen session-id
                     try {
-                        CartService srv = CartService.getService();
+                        CartApi srv = CartService.getService();
                         ServerApi<ApiResponseToken> api = new ServerApi<>();
-                        Call<ApiResponseToken> call = srv.apiInit("1");
+                        Call<ApiResCart<ApiResponseToken>> call = srv.apiInit("1");
                         ApiResponseToken res = api.callApiSingleResponse(call);
                         SessionManager.getInstance().setInit(res);
                     }
@@ -650,10 +652,10 @@ public class BookInfoActivity extends BaseActivity {
                             // check therefore still leaves the new campaign data stored.
                             ApiRes_Campaign.saveCampaign(BookInfoActivity.this, response);
                             try {
-                                CartService srv = CartService.getService();
+                                CartApi srv = CartService.getService();
 
                                 ServerApi<ApiResponseServiceCheck> api = new ServerApi<>();
-                                Call<ApiResponseServiceCheck> call = srv.apiCheckService();
+                                Call<ApiResCart<ApiResponseServiceCheck>> call = srv.apiCheckService();
                                 ApiResponseServiceCheck res = api.callApiSingleResponse(call);
                                 ApiResponseServiceCheck.saveServiceCheck(res);
                                 progress.dismiss();
@@ -793,10 +795,10 @@ public class BookInfoActivity extends BaseActivity {
     private void apiCallLoginState() {
         try {
             ServerApi<ApiResponseLogin> api = new ServerApi<>();
-            CartService service = CartService.getService();
+            CartApi service = CartService.getService();
             SessionManager sm = SessionManager.getInstance();
             String token = sm.getToken();
-            Call<ApiResponseLogin> call = service.apiAuthState(token);
+            Call<ApiResCart<ApiResponseLogin>> call = service.apiAuthState(token);
             ApiResponseLogin res = api.callApiSingleResponse(call);
             if (res.user_id != null) {
                 // ログイン済みなので注文画面へ移動
@@ -809,7 +811,7 @@ public class BookInfoActivity extends BaseActivity {
             else {
                 try {
                     // Reset session
-                    Call<ApiResponseToken> call2 = CartService.getService().apiInit("1");
+                    Call<ApiResCart<ApiResponseToken>> call2 = CartService.getService().apiInit("1");
                     ApiResponseToken res2 = new ServerApi<ApiResponseToken>().callApiSingleResponse(call2);
                     SessionManager.getInstance().setInit(res2);
                 }
@@ -858,7 +860,7 @@ public class BookInfoActivity extends BaseActivity {
     private void apiCallFriendOrder() {
         try {
             Book book = Book.getBook(getIntent().getStringExtra(INTENT_KEY_BOOK_ID));
-            Call<ApiResponseOrderGet> call = CartService.getService().apiOrderGet(book.realmGet$order_number(),
+            Call<ApiResCart<ApiResponseOrderGet>> call = CartService.getService().apiOrderGet(book.realmGet$order_number(),
                     SessionManager.getInstance().getToken());
             ApiResponseOrderGet res = new ServerApi<ApiResponseOrderGet>().callApiSingleResponse(call);
             runOnUiThread(() -> {

@@ -846,7 +846,7 @@ public class HomeActivity extends BaseActivity {
         Executor executor = Executors.newSingleThreadExecutor();
         executor.execute(() -> {
             try {
-                new ServerApi<>().callApiListResponse(CartService.getService().apiAuthLogout(SessionManager.getInstance().getSessionId()));
+                new ServerApi<Void>().callApiListResponse(CartService.getService().apiAuthLogout(SessionManager.getInstance().getSessionId()));
                 doneCallLogout();
             } catch (Exception ignored) {
                 doneCallLogout();

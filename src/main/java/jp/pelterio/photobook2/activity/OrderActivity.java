@@ -26,6 +26,7 @@ import java.util.TreeMap;
 import jp.pelterio.photobook2.PbApplication;
 import jp.pelterio.photobook2.R;
 import jp.pelterio.photobook2.activity.libs.DialogManager;
+import jp.pelterio.photobook2.api.CartApi;
 import jp.pelterio.photobook2.api.CartService;
 import jp.pelterio.photobook2.api.ServerApi;
 import jp.pelterio.photobook2.data.DeliveryAddressItem;
@@ -40,6 +41,7 @@ import jp.pelterio.photobook2.fragment.order.OrderSendAddressEditFragment;
 import jp.pelterio.photobook2.fragment.order.OrderSendAddressListFragment;
 import jp.pelterio.photobook2.fragment.order.OrderUserAddress;
 import jp.pelterio.photobook2.models.ApiRes_Products;
+import jp.pelterio.photobook2.models.ApiResponseCreateAccount;
 import jp.pelterio.photobook2.models.ApiResponseAddress;
 import jp.pelterio.photobook2.models.ApiResponseServiceCheck;
 import jp.pelterio.photobook2.models.ApiResponseUserGet;
@@ -301,7 +303,7 @@ public class OrderActivity extends BaseActivity implements PointTermsDialogFragm
      */
     private void callServiceCheckApi() {
         try {
-            CartService service = CartService.getService();
+            CartApi service = CartService.getService();
             ServerApi<ApiResponseServiceCheck> obj = new ServerApi<>();
             ApiResponseServiceCheck res = obj.callApiSingleResponse(service.apiCheckService());
             ApiResponseServiceCheck.saveServiceCheck(res);
@@ -342,8 +344,8 @@ public class OrderActivity extends BaseActivity implements PointTermsDialogFragm
             new Thread(() -> {
                 String session = SessionManager.getInstance().getSessionId();
                 try {
-                    CartService service = CartService.getService();
-                    new ServerApi<>().callApiSingleResponse(service.apiCreateAccount(session));
+                    CartApi service = CartService.getService();
+                    new ServerApi<ApiResponseCreateAccount>().callApiSingleResponse(service.apiCreateAccount(session));
                     navigate(NAVIGATE_TO_USER_INFO);
                 } catch (Exception e) {
                     showAlertMessage(e);
@@ -357,7 +359,7 @@ public class OrderActivity extends BaseActivity implements PointTermsDialogFragm
      */
     private void callUserGetApi() {
         try {
-            CartService service = CartService.getService();
+            CartApi service = CartService.getService();
             ServerApi<ApiResponseUserGet> obj = new ServerApi<>();
             String session = SessionManager.getInstance().getSessionId();
             ApiResponseUserGet res = obj.callApiSingleResponse(service.apiUserGet(session));

@@ -617,8 +617,8 @@ public class PagePreviewActivity extends BaseActivity {
                 layout.setVisibility(View.VISIBLE);
                 price.setVisibility(View.GONE);
 
-                String price3Txt = Utils.getPriceText(mCampaign.def.get(String.valueOf(product.realmGet$id())).price);
-                String price2Txt = Utils.getPriceText(mCampaign.cp.get(String.valueOf(product.realmGet$id())).price);
+                CharSequence price3Txt = Utils.getPriceText(mCampaign.def.get(String.valueOf(product.realmGet$id())).price);
+                CharSequence price2Txt = Utils.getPriceText(mCampaign.cp.get(String.valueOf(product.realmGet$id())).price);
 
                 price3.setText(price3Txt);
                 price2.setText(price2Txt);
@@ -631,10 +631,10 @@ public class PagePreviewActivity extends BaseActivity {
                 // The campaign's regular price comes first, and the product's own price is the
                 // last resort.
                 try {
-                    String sText = Utils.getPriceText(mCampaign.def.get(String.valueOf(product.realmGet$id())).price);
+                    CharSequence sText = Utils.getPriceText(mCampaign.def.get(String.valueOf(product.realmGet$id())).price);
                     price.setText(sText);
                 } catch (Exception e) {
-                    String sText = Utils.getPriceText(product.realmGet$price());
+                    CharSequence sText = Utils.getPriceText(product.realmGet$price());
                     price.setText(sText);
                 }
                 price.setTextColor(textColor);

@@ -120,7 +120,7 @@ public class PasswordReminderActivity extends BaseActivity {
         PasswordReminder reminder = new PasswordReminder(email, SessionManager.getInstance().getSessionId());
 
         try {
-            new ServerApi<>().callApiListResponse(CartService.getService().apiAuthPasswordReminder(reminder));
+            new ServerApi<Void>().callApiListResponse(CartService.getService().apiAuthPasswordReminder(reminder));
 
             runOnUiThread(() -> {
                 PbApplication.firebaseFunnelsScreen(this, "app_pass_done", "パスワード送信完了", "PasswordReminderActivity_done");

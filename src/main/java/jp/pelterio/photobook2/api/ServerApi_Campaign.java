@@ -31,7 +31,7 @@ public class ServerApi_Campaign {
 		mCallback = callback;
 
 		// サーバーにリクエスト
-		final G2PhotoBookService service = G2PhotoBookService.getService();
+		final G2PhotoBookApi service = G2PhotoBookService.getService();
 		Call<ApiRes<ApiRes_Campaign>> call = service.api_campaign("android");
 		call.enqueue(new Callback<ApiRes<ApiRes_Campaign>>() {
 

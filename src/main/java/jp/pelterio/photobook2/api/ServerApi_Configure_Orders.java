@@ -35,7 +35,7 @@ public class ServerApi_Configure_Orders {
 		mCallback = callback;
 
 		// サーバーにリクエスト
-		final G2PhotoBookService service = G2PhotoBookService.getService();
+		final G2PhotoBookApi service = G2PhotoBookService.getService();
 		Call<ApiRes<ConfigureOrders>> call = service.api_configureOrders("android");
 		call.enqueue(new Callback<ApiRes<ConfigureOrders>>() {
 

@@ -36,7 +36,7 @@ public class ServerApi_Information {
 		mCallback = callback;
 
 		// サーバーにリクエスト
-		final G2PhotoBookService service = G2PhotoBookService.getService();
+		final G2PhotoBookApi service = G2PhotoBookService.getService();
 		Call<ApiRes<Information>> call = service.api_information("android");
 		call.enqueue(new Callback<ApiRes<Information>>() {
 

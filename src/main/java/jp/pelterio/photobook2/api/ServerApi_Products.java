@@ -36,7 +36,7 @@ public class ServerApi_Products {
 		mCallback = callback;
 
         // サーバーにリクエスト
-        final G2PhotoBookService service = G2PhotoBookService.getService();
+        final G2PhotoBookApi service = G2PhotoBookService.getService();
         Call<ApiRes<ApiRes_Products>> call = service.api_products("android", ApiResStart.getG2CashKey());
         call.enqueue(new Callback<ApiRes<ApiRes_Products>>() {
 

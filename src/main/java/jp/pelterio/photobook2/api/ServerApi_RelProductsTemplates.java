@@ -36,7 +36,7 @@ public class ServerApi_RelProductsTemplates {
 		mCallback = callback;
 
         // サーバーにリクエスト
-        final G2PhotoBookService service = G2PhotoBookService.getService();
+        final G2PhotoBookApi service = G2PhotoBookService.getService();
         Call<ApiRes<ApiRes_RelProductsTemplates>> call = service.api_rel_products_templates(ApiResStart.getG2CashKey());
         call.enqueue(new Callback<ApiRes<ApiRes_RelProductsTemplates>>() {
 

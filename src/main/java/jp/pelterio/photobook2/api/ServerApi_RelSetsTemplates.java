@@ -36,7 +36,7 @@ public class ServerApi_RelSetsTemplates {
 		mCallback = callback;
 
         // サーバーにリクエスト
-        final G2PhotoBookService service = G2PhotoBookService.getService();
+        final G2PhotoBookApi service = G2PhotoBookService.getService();
         Call<ApiRes<ApiRes_RelSetsTemplates>> call = service.api_rel_sets_templates(ApiResStart.getG2CashKey());
         call.enqueue(new Callback<ApiRes<ApiRes_RelSetsTemplates>>() {
 

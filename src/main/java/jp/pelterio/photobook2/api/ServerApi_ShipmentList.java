@@ -62,7 +62,7 @@ public class ServerApi_ShipmentList {
         // init
         this.mCallback = mCallback;
 
-        G1CommonService cs = G1CommonService.getService();
+        G1CommonApi cs = G1CommonService.getService();
         cs.api_shipment_list("1", "PHOTOBOOK").enqueue(new Callback<ShipmentList>() {
             @Override
             public void onResponse(Call<ShipmentList> call, Response<ShipmentList> response) {

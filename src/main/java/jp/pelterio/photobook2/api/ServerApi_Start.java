@@ -54,7 +54,7 @@ public class ServerApi_Start {
         // init
         this.mCallback = mCallback;
 
-        G0StartService service = G0StartService.getService(url);
+        G0StartApi service = G0StartService.getService(url);
 
         // The platform string "android" is the only argument sent.
         Call<ApiRes<ApiResStart>> mCall = service.api_start("android");

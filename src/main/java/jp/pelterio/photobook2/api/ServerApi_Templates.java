@@ -53,7 +53,7 @@ public class ServerApi_Templates {
         // init
         this.mCallback = mCallback;
 
-        G2PhotoBookService service = G2PhotoBookService.getService();
+        G2PhotoBookApi service = G2PhotoBookService.getService();
         // The cache key is read from ApiResStart, whose data is saved on ServerApi_Start's success
         // path. The first argument is the platform string.
         Call<ApiRes<ApiRes_Templates>> mCall = service.api_templates("android", ApiResStart.getG2CashKey());

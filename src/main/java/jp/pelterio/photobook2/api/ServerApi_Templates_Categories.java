@@ -48,7 +48,7 @@ public class ServerApi_Templates_Categories {
     // APIコール
     //-----------------------------------------------------
     public void execute(final ApiCallback callback, final int product_id, final int template_kind) {
-        G2PhotoBookService service = G2PhotoBookService.getService();
+        G2PhotoBookApi service = G2PhotoBookService.getService();
         // Both ids go into the request along with the cache key kept in ApiResStart.
         Call<ApiRes<ApiRes_Templates_Categories>> call = service.api_templates_categories(product_id, template_kind, ApiResStart.getG2CashKey());
         call.enqueue(new Callback<ApiRes<ApiRes_Templates_Categories>>() {

@@ -53,7 +53,7 @@ public class ServerApi_Templates_CategoryGroups {
         // init
         this.mCallback = mCallback;
 
-        G2PhotoBookService service = G2PhotoBookService.getService();
+        G2PhotoBookApi service = G2PhotoBookService.getService();
         // The only argument is the cache key read from ApiResStart, which ServerApi_Start saves on
         // success.
         Call<ApiRes<ApiRes_Templates_CategoryGroups>> mCall = service.api_templates_category_groups(ApiResStart.getG2CashKey());

@@ -53,7 +53,7 @@ public class ServerApi_Templates_Colors {
         // init
         this.mCallback = mCallback;
 
-        G2PhotoBookService service = G2PhotoBookService.getService();
+        G2PhotoBookApi service = G2PhotoBookService.getService();
         // Sends only the cache key from ApiResStart. ServerApi_Start's success path is what saves
         // ApiResStart data.
         Call<ApiRes<ApiRes_Templates_Color>> mCall = service.api_templates_colors(ApiResStart.getG2CashKey());

@@ -53,7 +53,7 @@ public class ServerApi_Templates_ImageFrames {
         // init
         this.mCallback = mCallback;
 
-        G2PhotoBookService service = G2PhotoBookService.getService();
+        G2PhotoBookApi service = G2PhotoBookService.getService();
         // The request carries only the cache key read from ApiResStart, whose data ServerApi_Start
         // saves on success.
         Call<ApiRes<ApiRes_Templates_ImageFrames>> mCall = service.api_templates_image_frames(ApiResStart.getG2CashKey());

@@ -53,7 +53,7 @@ public class ServerApi_Templates_Sets {
         // init
         this.mCallback = mCallback;
 
-        G2PhotoBookService service = G2PhotoBookService.getService();
+        G2PhotoBookApi service = G2PhotoBookService.getService();
         // The cache key argument comes from ApiResStart, which is filled when ServerApi_Start
         // succeeds.
         Call<ApiRes<ApiRes_Templates_Sets>> mCall = service.api_templates_sets(ApiResStart.getG2CashKey());

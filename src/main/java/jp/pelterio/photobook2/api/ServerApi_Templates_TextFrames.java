@@ -53,7 +53,7 @@ public class ServerApi_Templates_TextFrames {
         // init
         this.mCallback = mCallback;
 
-        G2PhotoBookService service = G2PhotoBookService.getService();
+        G2PhotoBookApi service = G2PhotoBookService.getService();
         // Only the cache key read from ApiResStart is sent. That data is saved by ServerApi_Start
         // on success.
         Call<ApiRes<ApiRes_Templates_TextFrames>> mCall = service.api_templates_text_frames(ApiResStart.getG2CashKey());

@@ -18,7 +18,7 @@ public class ApiRes<T> {
     @SerializedName("errors")
     public List<Errors> errors;
 
-    public class Errors {
+    public static class Errors {
         @SerializedName("title")
         public String title;
         @SerializedName("body")

@@ -45,6 +45,8 @@ import jp.pelterio.photobook2.data.OrderCartItemUpdateOption;
 import jp.pelterio.photobook2.data.OrderOption;
 import jp.pelterio.photobook2.databinding.ActivitySelectDestinationBinding;
 import jp.pelterio.photobook2.models.ApiResponseCart;
+import jp.pelterio.photobook2.models.ApiResponseOrderInit;
+import jp.pelterio.photobook2.models.CartItemId;
 import jp.pelterio.photobook2.models.ApiResponseCartReorder;
 import jp.pelterio.photobook2.models.ApiResponsePrice;
 import jp.pelterio.photobook2.models.ConfigureOrders;
@@ -573,7 +575,7 @@ public class OrderDeliveryMethodFragment extends OrderFragment {
     private void taskMoveIn() {
         try {
             // カート初期化
-            new ServerApi<>()
+            new ServerApi<ApiResponseOrderInit>()
                     .callApiSingleResponse(
                             CartService.getService().apiCartInit(
                                     SessionManager.getInstance().getSessionId(), 1, Integer.valueOf(10)
@@ -626,7 +628,7 @@ public class OrderDeliveryMethodFragment extends OrderFragment {
                 // if a gift is have, add gift data to the cart item
                 if (mOptionItem.giftCode != null) {
                     OrderCartItemUpdateOption option = new OrderCartItemUpdateOption(mOptionItem, mList);
-                    new ServerApi<>()
+                    new ServerApi<CartItemId>()
                             .callApiSingleResponse(
                                     CartService.getService().apiCartItemUpdate(
                                             mOptionItem.reorderCartItemId,

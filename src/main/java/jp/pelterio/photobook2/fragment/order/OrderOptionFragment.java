@@ -47,6 +47,7 @@ import jp.pelterio.photobook2.data.OrderOption;
 import jp.pelterio.photobook2.databinding.ActivityOrderOptionBinding;
 import jp.pelterio.photobook2.databinding.OrderOptionGiftSelectBinding;
 import jp.pelterio.photobook2.models.ApiRes_Products;
+import jp.pelterio.photobook2.models.CartItemId;
 import jp.pelterio.photobook2.models.ApiResponseGift;
 import jp.pelterio.photobook2.models.ApiResponsePrice;
 import jp.pelterio.photobook2.models.ApiResponseServiceCheck;
@@ -1053,7 +1054,7 @@ public class OrderOptionFragment extends OrderFragment {
                 runSingleTask(() -> {
                     final OrderCartItemUpdateOption option = new OrderCartItemUpdateOption(mOrderOption, mList);
                     try {
-                        new ServerApi<>().callApiSingleResponse(
+                        new ServerApi<CartItemId>().callApiSingleResponse(
                                 CartService.getService().apiCartItemUpdate(
                                         mOrderOption.reorderCartItemId,
                                         SessionManager.getInstance().getToken(),

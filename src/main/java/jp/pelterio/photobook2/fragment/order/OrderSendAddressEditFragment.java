@@ -378,7 +378,7 @@ public class OrderSendAddressEditFragment extends OrderFragment {
                     update.address2,
                     update.address3
             );
-            ApiResponseZipCodeCheck response = (ApiResponseZipCodeCheck) new ServerApi<>()
+            ApiResponseZipCodeCheck response = (ApiResponseZipCodeCheck) new ServerApi<ApiResponseZipCodeCheck>()
                     .callApiSingleResponse(CartService.getService().apiZipcodeCheck(zipCodeCheck));
             // The server only flags the address for confirmation, without rejecting it. Any
             // nonzero value stops here and hands the choice to the user. Zero falls through to the
@@ -435,7 +435,7 @@ public class OrderSendAddressEditFragment extends OrderFragment {
 
     private void updateDestinationToAddressBook(final SendAddressUpdate update) {
         try {
-            new ServerApi<>().callApiListResponse(CartService.getService().apiSendAddressUpdate(update));
+            new ServerApi<Void>().callApiListResponse(CartService.getService().apiSendAddressUpdate(update));
             getOrderActivity().navigate(4);
         } catch (Exception e) {
             hideProgress();
@@ -451,7 +451,7 @@ public class OrderSendAddressEditFragment extends OrderFragment {
         AddressDelete delete = new AddressDelete(session, mAddress.addressBookId);
 
         try {
-            new ServerApi<>().callApiListResponse(CartService.getService().apiSendAddressDelete(delete));
+            new ServerApi<Void>().callApiListResponse(CartService.getService().apiSendAddressDelete(delete));
             getOrderActivity().navigate(4);
         } catch (Exception e) {
             hideProgress();
@@ -461,7 +461,7 @@ public class OrderSendAddressEditFragment extends OrderFragment {
 
     private void searchAddressInZip(String zip) {
         try {
-            ApiResponseZipCode info = (ApiResponseZipCode) new ServerApi<>()
+            ApiResponseZipCode info = (ApiResponseZipCode) new ServerApi<ApiResponseZipCode>()
                     .callApiSingleResponse(CartService.getService().apiZipcode(zip));
             runOnUiThread(() -> {
                 // The lookup's prefecture_id is used as the spinner position. The city field
