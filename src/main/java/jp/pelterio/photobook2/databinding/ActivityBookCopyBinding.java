@@ -98,6 +98,6 @@ public abstract class ActivityBookCopyBinding extends ViewDataBinding {
   public static ActivityBookCopyBinding bind(@NonNull View view, @Nullable Object component) {
     // The layout id selects which binding class the library builds for this view. The view should
     // be the root of an activity_book_copy hierarchy.
-    return ViewDataBinding.<ActivityBookCopyBinding>bind(component, view, R.layout.activity_book_copy);
+    return (ActivityBookCopyBinding)bind(component, view, R.layout.activity_book_copy);
   }
 }

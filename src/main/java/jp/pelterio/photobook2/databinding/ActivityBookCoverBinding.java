@@ -87,6 +87,6 @@ public abstract class ActivityBookCoverBinding extends ViewDataBinding {
   public static ActivityBookCoverBinding bind(@NonNull View view, @Nullable Object component) {
     // The layout id selects the binding class. The view should be the root of an
     // activity_book_cover hierarchy.
-    return ViewDataBinding.<ActivityBookCoverBinding>bind(component, view, R.layout.activity_book_cover);
+    return (ActivityBookCoverBinding)bind(component, view, R.layout.activity_book_cover);
   }
 }

@@ -233,6 +233,6 @@ public abstract class ActivityBookInfoBinding extends ViewDataBinding {
   public static ActivityBookInfoBinding bind(@NonNull View view, @Nullable Object component) {
     // The layout id selects the binding class. The view should be the root of an
     // activity_book_info hierarchy.
-    return ViewDataBinding.<ActivityBookInfoBinding>bind(component, view, R.layout.activity_book_info);
+    return (ActivityBookInfoBinding)bind(component, view, R.layout.activity_book_info);
   }
 }
