@@ -1,0 +1,98 @@
+package jp.pelterio.photobook2.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+import jp.pelterio.photobook2.R;
+
+public class OrderOptionImprintBindingImpl extends OrderOptionImprintBinding {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(R.id.orderOptionOrderOptionDeleteServiceLogoLayout, 1);
+        sViewsWithIds.put(R.id.hideLogoOff, 2);
+        sViewsWithIds.put(R.id.hideLogoOn, 3);
+        sViewsWithIds.put(R.id.imprintEditOptionText, 4);
+        sViewsWithIds.put(R.id.imprintEditOptionImage, 5);
+        sViewsWithIds.put(R.id.optionMovieQr, 6);
+        sViewsWithIds.put(R.id.optionMovieQrOff, 7);
+        sViewsWithIds.put(R.id.optionMovieQrOn, 8);
+        sViewsWithIds.put(R.id.orderOptionQRServiceLogoNonDisplayPrice, 9);
+        sViewsWithIds.put(R.id.optionMovieQrCampaignLayout, 10);
+        sViewsWithIds.put(R.id.optionMovieQrOnDescription, 11);
+    }
+    // views
+    @NonNull
+    private final android.widget.LinearLayout mboundView0;
+
+    public OrderOptionImprintBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
+    }
+    private OrderOptionImprintBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (android.widget.ImageView) bindings[2]
+            , (android.widget.ImageView) bindings[3]
+            , (android.widget.ImageView) bindings[5]
+            , (android.widget.TextView) bindings[4]
+            , (android.widget.LinearLayout) bindings[6]
+            , (android.widget.LinearLayout) bindings[10]
+            , (android.widget.ImageView) bindings[7]
+            , (android.widget.ImageView) bindings[8]
+            , (android.widget.TextView) bindings[11]
+            , (android.widget.LinearLayout) bindings[1]
+            , (android.widget.TextView) bindings[9]
+            );
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): null
+    flag mapping end*/
+}
