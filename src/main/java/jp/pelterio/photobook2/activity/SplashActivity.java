@@ -50,6 +50,7 @@ import jp.pelterio.photobook2.api.ServerApi_Templates_Sets;
 import jp.pelterio.photobook2.api.ServerApi_Templates_TextFrames;
 import jp.pelterio.photobook2.api.ServerApi_UrlWebView;
 import jp.pelterio.photobook2.api.ServerApi_Version;
+import jp.pelterio.photobook2.constants.Constants;
 import jp.pelterio.photobook2.databinding.ActivitySplashBinding;
 import jp.pelterio.photobook2.models.ApiRes;
 import jp.pelterio.photobook2.models.ApiRes_Products;
@@ -109,6 +110,11 @@ public class SplashActivity extends BaseActivity {
 
     private Information.Dialog mDialog;
 
+    /**
+     * Start call URL. readLoupeSettings replaces it with the Loupe app's endpoint in debug mode.
+     */
+    private String mStartUrl = "https://api.photobook.example/photobook/api/v1/";
+
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -151,6 +157,8 @@ public class SplashActivity extends BaseActivity {
         TASK_MAX = mMultiTasks.size() + 3; // SplashActivity_Init,version,startの分
 
         updateProgress();
+
+        readLoupeSettings();
 
         // Start must succeed before version, and version decides which tasks stay in mMultiTasks,
         // so only this chain is started here.
@@ -292,7 +300,7 @@ public class SplashActivity extends BaseActivity {
     // メインタスク開始
     private Runnable processStart = () -> {
         // Start API呼び出し
-        ServerApi_Start.getInstance().execute("https://api.photobook.example/photobook/api/v1/", new ServerApi_Start.ApiCallback_Start() {
+        ServerApi_Start.getInstance().execute(mStartUrl, new ServerApi_Start.ApiCallback_Start() {
             @Override
             public void onSuccess() {
                 // Second of the three extra ticks.
@@ -771,6 +779,27 @@ public class SplashActivity extends BaseActivity {
             finish();
         }
     };
+
+    // Loupeアプリの設定を読み込む。アプリが無い場合は固定URLのまま
+    private void readLoupeSettings() {
+        Bundle settings;
+        try {
+            settings = getContentResolver().call(Uri.parse(Constants.LOUPE_URI), Constants.READ_PREFERENCE_METHOD, null, null);
+        } catch (Exception e) {
+            return;
+        }
+        if (settings == null) {
+            showNotConnectedToast();
+        } else if (settings.getBoolean(Constants.PREFS_KEY_IS_DEBUG)) {
+            String endpoint = settings.getString(Constants.PREFS_KEY_STARTUP_ENDPOINT);
+            if (endpoint == null || endpoint.isEmpty()) {
+                showNoConnectionToast();
+            } else {
+                mStartUrl = endpoint;
+                showHostToast(endpoint);
+            }
+        }
+    }
 
     private void showNoConnectionToast() {
         Toast.makeText(this, "ルーペアプリ\n接続先指定無し", Toast.LENGTH_SHORT).show();
