@@ -2,6 +2,8 @@ package jp.pelterio.photobook2.data;
 
 import io.realm.Realm;
 import io.realm.RealmObject;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.jp_pelterio_photobook2_data_SnsMessageItemRealmProxyInterface;
 
 import java.util.List;
 
@@ -9,13 +11,20 @@ import java.util.List;
  * A Realm-managed class. Its fields are persisted through Realm, so schema changes affect stored
  * data.
  */
-public class SnsMessageItem extends RealmObject {
+public class SnsMessageItem extends RealmObject
+		implements jp_pelterio_photobook2_data_SnsMessageItemRealmProxyInterface {
 
 	private int type;
 	private String message;
 	private String link;
 	private String thumbnailUri;
 	private String description;
+
+	public SnsMessageItem() {
+		if (this instanceof RealmObjectProxy) {
+			((RealmObjectProxy) this).realm$injectObjectContext();
+		}
+	}
 
 	public int getType() {
 		return type;
@@ -78,5 +87,55 @@ public class SnsMessageItem extends RealmObject {
 		realm.executeTransaction(r -> r.copyToRealm(itemList));
 
 		realm.close();
+	}
+
+	@Override
+	public int realmGet$type() {
+		return type;
+	}
+
+	@Override
+	public void realmSet$type(int type) {
+		this.type = type;
+	}
+
+	@Override
+	public String realmGet$message() {
+		return message;
+	}
+
+	@Override
+	public void realmSet$message(String message) {
+		this.message = message;
+	}
+
+	@Override
+	public String realmGet$link() {
+		return link;
+	}
+
+	@Override
+	public void realmSet$link(String link) {
+		this.link = link;
+	}
+
+	@Override
+	public String realmGet$thumbnailUri() {
+		return thumbnailUri;
+	}
+
+	@Override
+	public void realmSet$thumbnailUri(String thumbnailUri) {
+		this.thumbnailUri = thumbnailUri;
+	}
+
+	@Override
+	public String realmGet$description() {
+		return description;
+	}
+
+	@Override
+	public void realmSet$description(String description) {
+		this.description = description;
 	}
 }

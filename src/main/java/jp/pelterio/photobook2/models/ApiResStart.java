@@ -4,11 +4,14 @@ import com.google.gson.annotations.SerializedName;
 
 import io.realm.Realm;
 import io.realm.RealmObject;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.jp_pelterio_photobook2_models_ApiResStartRealmProxyInterface;
 
 /**
  * Server endpoint settings kept as a single Realm row. The getters below read the first row.
  */
-public class ApiResStart extends RealmObject {
+public class ApiResStart extends RealmObject
+        implements jp_pelterio_photobook2_models_ApiResStartRealmProxyInterface {
     @SerializedName("g1")
     public ApiResStartG1 g1;
 
@@ -23,6 +26,12 @@ public class ApiResStart extends RealmObject {
 
     @SerializedName("resale")
     public String resale;
+
+    public ApiResStart() {
+        if (this instanceof RealmObjectProxy) {
+            ((RealmObjectProxy) this).realm$injectObjectContext();
+        }
+    }
 
     public static void save(ApiResStart response) {
         Realm realm = Realm.getDefaultInstance();
@@ -101,5 +110,55 @@ public class ApiResStart extends RealmObject {
         ApiResStart result = realm.copyFromRealm(realm.where(ApiResStart.class).findFirst());
         realm.close();
         return result.resale;
+    }
+
+    @Override
+    public ApiResStartG1 realmGet$g1() {
+        return g1;
+    }
+
+    @Override
+    public void realmSet$g1(ApiResStartG1 g1) {
+        this.g1 = g1;
+    }
+
+    @Override
+    public ApiResStartG2 realmGet$g2() {
+        return g2;
+    }
+
+    @Override
+    public void realmSet$g2(ApiResStartG2 g2) {
+        this.g2 = g2;
+    }
+
+    @Override
+    public String realmGet$cartApi() {
+        return cartApi;
+    }
+
+    @Override
+    public void realmSet$cartApi(String cartApi) {
+        this.cartApi = cartApi;
+    }
+
+    @Override
+    public String realmGet$storageAccessApi() {
+        return storageAccessApi;
+    }
+
+    @Override
+    public void realmSet$storageAccessApi(String storageAccessApi) {
+        this.storageAccessApi = storageAccessApi;
+    }
+
+    @Override
+    public String realmGet$resale() {
+        return resale;
+    }
+
+    @Override
+    public void realmSet$resale(String resale) {
+        this.resale = resale;
     }
 }

@@ -7,10 +7,13 @@ import io.realm.RealmList;
 import io.realm.RealmObject;
 import io.realm.Sort;
 import io.realm.annotations.PrimaryKey;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.jp_pelterio_photobook2_models_ApiRes_Templates_CategoriesRealmProxyInterface;
 
 import java.util.List;
 
-public class ApiRes_Templates_Categories extends RealmObject {
+public class ApiRes_Templates_Categories extends RealmObject
+        implements jp_pelterio_photobook2_models_ApiRes_Templates_CategoriesRealmProxyInterface {
     @SerializedName("id")
     @PrimaryKey
     public int id;
@@ -30,6 +33,12 @@ public class ApiRes_Templates_Categories extends RealmObject {
     public int template_kind;
     @SerializedName("thumbnail_image_url")
     public String thumbnail_image_url;
+
+    public ApiRes_Templates_Categories() {
+        if (this instanceof RealmObjectProxy) {
+            ((RealmObjectProxy) this).realm$injectObjectContext();
+        }
+    }
 
     /**
      * Returns detached copies ordered by sort_order ascending, or an empty list when nothing
@@ -59,5 +68,95 @@ public class ApiRes_Templates_Categories extends RealmObject {
         // new pair.
         realm.executeTransaction(result -> result.copyToRealmOrUpdate(modelList));
         realm.close();
+    }
+
+    @Override
+    public int realmGet$id() {
+        return id;
+    }
+
+    @Override
+    public void realmSet$id(int id) {
+        this.id = id;
+    }
+
+    @Override
+    public int realmGet$is_allow_select_color() {
+        return is_allow_select_color;
+    }
+
+    @Override
+    public void realmSet$is_allow_select_color(int is_allow_select_color) {
+        this.is_allow_select_color = is_allow_select_color;
+    }
+
+    @Override
+    public String realmGet$name() {
+        return name;
+    }
+
+    @Override
+    public void realmSet$name(String name) {
+        this.name = name;
+    }
+
+    @Override
+    public String realmGet$photobook_template_category_group_id() {
+        return photobook_template_category_group_id;
+    }
+
+    @Override
+    public void realmSet$photobook_template_category_group_id(String photobook_template_category_group_id) {
+        this.photobook_template_category_group_id = photobook_template_category_group_id;
+    }
+
+    @Override
+    public int realmGet$product_id() {
+        return product_id;
+    }
+
+    @Override
+    public void realmSet$product_id(int product_id) {
+        this.product_id = product_id;
+    }
+
+    @Override
+    public int realmGet$sort_order() {
+        return sort_order;
+    }
+
+    @Override
+    public void realmSet$sort_order(int sort_order) {
+        this.sort_order = sort_order;
+    }
+
+    @Override
+    public RealmList<ApiRes_Templates_Categories_TemplateId> realmGet$template_ids() {
+        return template_ids;
+    }
+
+    @Override
+    public void realmSet$template_ids(RealmList<ApiRes_Templates_Categories_TemplateId> template_ids) {
+        this.template_ids = template_ids;
+    }
+
+    @Override
+    public int realmGet$template_kind() {
+        return template_kind;
+    }
+
+    @Override
+    public void realmSet$template_kind(int template_kind) {
+        this.template_kind = template_kind;
+    }
+
+    @Override
+    public String realmGet$thumbnail_image_url() {
+        return thumbnail_image_url;
+    }
+
+    @Override
+    public void realmSet$thumbnail_image_url(String thumbnail_image_url) {
+        this.thumbnail_image_url = thumbnail_image_url;
     }
 }

@@ -5,10 +5,13 @@ import com.google.gson.annotations.SerializedName;
 import io.realm.Realm;
 import io.realm.RealmObject;
 import io.realm.annotations.PrimaryKey;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.jp_pelterio_photobook2_models_ApiRes_Templates_SetsRealmProxyInterface;
 
 import java.util.List;
 
-public class ApiRes_Templates_Sets extends RealmObject {
+public class ApiRes_Templates_Sets extends RealmObject
+        implements jp_pelterio_photobook2_models_ApiRes_Templates_SetsRealmProxyInterface {
     @SerializedName("id")
     @PrimaryKey
     public int id;
@@ -16,6 +19,12 @@ public class ApiRes_Templates_Sets extends RealmObject {
     public String name;
     @SerializedName("product_id")
     public int product_id;
+
+    public ApiRes_Templates_Sets() {
+        if (this instanceof RealmObjectProxy) {
+            ((RealmObjectProxy) this).realm$injectObjectContext();
+        }
+    }
 
     /**
      * Upserts by id. Sets no longer sent by the API remain stored.
@@ -34,5 +43,35 @@ public class ApiRes_Templates_Sets extends RealmObject {
         List<ApiRes_Templates_Sets> modelList = realm.copyFromRealm(realm.where(ApiRes_Templates_Sets.class).equalTo("product_id",product_id).findAll());
         realm.close();
         return modelList;
+    }
+
+    @Override
+    public int realmGet$id() {
+        return id;
+    }
+
+    @Override
+    public void realmSet$id(int id) {
+        this.id = id;
+    }
+
+    @Override
+    public String realmGet$name() {
+        return name;
+    }
+
+    @Override
+    public void realmSet$name(String name) {
+        this.name = name;
+    }
+
+    @Override
+    public int realmGet$product_id() {
+        return product_id;
+    }
+
+    @Override
+    public void realmSet$product_id(int product_id) {
+        this.product_id = product_id;
     }
 }

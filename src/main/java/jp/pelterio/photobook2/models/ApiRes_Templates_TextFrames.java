@@ -9,10 +9,13 @@ import com.google.gson.annotations.SerializedName;
 import io.realm.Realm;
 import io.realm.RealmObject;
 import io.realm.annotations.PrimaryKey;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.jp_pelterio_photobook2_models_ApiRes_Templates_TextFramesRealmProxyInterface;
 
 import java.util.List;
 
-public class ApiRes_Templates_TextFrames extends RealmObject {
+public class ApiRes_Templates_TextFrames extends RealmObject
+        implements jp_pelterio_photobook2_models_ApiRes_Templates_TextFramesRealmProxyInterface {
     @SerializedName("default_input_text")
     public String default_input_text;
     @SerializedName("font_size")
@@ -40,6 +43,12 @@ public class ApiRes_Templates_TextFrames extends RealmObject {
     public int top;
     @SerializedName("width")
     public int width;
+
+    public ApiRes_Templates_TextFrames() {
+        if (this instanceof RealmObjectProxy) {
+            ((RealmObjectProxy) this).realm$injectObjectContext();
+        }
+    }
 
     public static void saveTextFrames(List<ApiRes_Templates_TextFrames> modelList) {
         Realm realm = Realm.getDefaultInstance();
@@ -83,5 +92,135 @@ public class ApiRes_Templates_TextFrames extends RealmObject {
         ApiRes_Templates_TextFrames modelList = realm.copyFromRealm(realm.where(ApiRes_Templates_TextFrames.class).equalTo("id", id).findFirst());
         realm.close();
         return modelList;
+    }
+
+    @Override
+    public String realmGet$default_input_text() {
+        return default_input_text;
+    }
+
+    @Override
+    public void realmSet$default_input_text(String default_input_text) {
+        this.default_input_text = default_input_text;
+    }
+
+    @Override
+    public int realmGet$font_size() {
+        return font_size;
+    }
+
+    @Override
+    public void realmSet$font_size(int font_size) {
+        this.font_size = font_size;
+    }
+
+    @Override
+    public int realmGet$height() {
+        return height;
+    }
+
+    @Override
+    public void realmSet$height(int height) {
+        this.height = height;
+    }
+
+    @Override
+    public int realmGet$id() {
+        return id;
+    }
+
+    @Override
+    public void realmSet$id(int id) {
+        this.id = id;
+    }
+
+    @Override
+    public int realmGet$is_indent() {
+        return is_indent;
+    }
+
+    @Override
+    public void realmSet$is_indent(int is_indent) {
+        this.is_indent = is_indent;
+    }
+
+    @Override
+    public int realmGet$kind() {
+        return kind;
+    }
+
+    @Override
+    public void realmSet$kind(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public int realmGet$left() {
+        return left;
+    }
+
+    @Override
+    public void realmSet$left(int left) {
+        this.left = left;
+    }
+
+    @Override
+    public int realmGet$max_indent() {
+        return max_indent;
+    }
+
+    @Override
+    public void realmSet$max_indent(int max_indent) {
+        this.max_indent = max_indent;
+    }
+
+    @Override
+    public int realmGet$max_length() {
+        return max_length;
+    }
+
+    @Override
+    public void realmSet$max_length(int max_length) {
+        this.max_length = max_length;
+    }
+
+    @Override
+    public int realmGet$photobook_template_id() {
+        return photobook_template_id;
+    }
+
+    @Override
+    public void realmSet$photobook_template_id(int photobook_template_id) {
+        this.photobook_template_id = photobook_template_id;
+    }
+
+    @Override
+    public int realmGet$sort_order() {
+        return sort_order;
+    }
+
+    @Override
+    public void realmSet$sort_order(int sort_order) {
+        this.sort_order = sort_order;
+    }
+
+    @Override
+    public int realmGet$top() {
+        return top;
+    }
+
+    @Override
+    public void realmSet$top(int top) {
+        this.top = top;
+    }
+
+    @Override
+    public int realmGet$width() {
+        return width;
+    }
+
+    @Override
+    public void realmSet$width(int width) {
+        this.width = width;
     }
 }

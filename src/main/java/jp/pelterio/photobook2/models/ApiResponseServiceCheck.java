@@ -4,12 +4,15 @@ import com.google.gson.annotations.SerializedName;
 
 import io.realm.Realm;
 import io.realm.RealmObject;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.jp_pelterio_photobook2_models_ApiResponseServiceCheckRealmProxyInterface;
 
 /**
  * Feature flags from the service check, persisted with Realm. Missing keys read false, so features
  * default to off.
  */
-public class ApiResponseServiceCheck extends RealmObject {
+public class ApiResponseServiceCheck extends RealmObject
+        implements jp_pelterio_photobook2_models_ApiResponseServiceCheckRealmProxyInterface {
     /**ギフト開始フラグ*/
     public  @SerializedName("is_gift_start") boolean isGiftStart;
     /**インディゴ開始フラグ*/
@@ -29,6 +32,12 @@ public class ApiResponseServiceCheck extends RealmObject {
     /** ポイント＆ポイントモール 第2短ステージ*/
     @SerializedName("is_tpoint_ph2_start")
     public boolean isTPointPh2Start;
+
+    public ApiResponseServiceCheck() {
+        if (this instanceof RealmObjectProxy) {
+            ((RealmObjectProxy) this).realm$injectObjectContext();
+        }
+    }
 
     /**
      * Deletes every stored row before copying, inside one transaction. This keeps at most one
@@ -50,5 +59,75 @@ public class ApiResponseServiceCheck extends RealmObject {
         ApiResponseServiceCheck result = realm.copyFromRealm(realm.where(ApiResponseServiceCheck.class).findFirst());
         realm.close();
         return result;
+    }
+
+    @Override
+    public boolean realmGet$isGiftStart() {
+        return isGiftStart;
+    }
+
+    @Override
+    public void realmSet$isGiftStart(boolean isGiftStart) {
+        this.isGiftStart = isGiftStart;
+    }
+
+    @Override
+    public boolean realmGet$isIndigoStart() {
+        return isIndigoStart;
+    }
+
+    @Override
+    public void realmSet$isIndigoStart(boolean isIndigoStart) {
+        this.isIndigoStart = isIndigoStart;
+    }
+
+    @Override
+    public boolean realmGet$isLinePopupStart() {
+        return isLinePopupStart;
+    }
+
+    @Override
+    public void realmSet$isLinePopupStart(boolean isLinePopupStart) {
+        this.isLinePopupStart = isLinePopupStart;
+    }
+
+    @Override
+    public boolean realmGet$isQrStart() {
+        return isQrStart;
+    }
+
+    @Override
+    public void realmSet$isQrStart(boolean isQrStart) {
+        this.isQrStart = isQrStart;
+    }
+
+    @Override
+    public boolean realmGet$isValidIncTax() {
+        return isValidIncTax;
+    }
+
+    @Override
+    public void realmSet$isValidIncTax(boolean isValidIncTax) {
+        this.isValidIncTax = isValidIncTax;
+    }
+
+    @Override
+    public boolean realmGet$isTPointPh1Start() {
+        return isTPointPh1Start;
+    }
+
+    @Override
+    public void realmSet$isTPointPh1Start(boolean isTPointPh1Start) {
+        this.isTPointPh1Start = isTPointPh1Start;
+    }
+
+    @Override
+    public boolean realmGet$isTPointPh2Start() {
+        return isTPointPh2Start;
+    }
+
+    @Override
+    public void realmSet$isTPointPh2Start(boolean isTPointPh2Start) {
+        this.isTPointPh2Start = isTPointPh2Start;
     }
 }

@@ -5,6 +5,8 @@ import com.google.gson.annotations.SerializedName;
 import io.realm.Realm;
 import io.realm.RealmObject;
 import io.realm.RealmResults;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.jp_pelterio_photobook2_models_BannerDetailRealmProxyInterface;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -12,7 +14,8 @@ import java.util.List;
 /**
  * All banners share this one table and are told apart by key, which is either "home" or "order".
  */
-public class BannerDetail extends RealmObject {
+public class BannerDetail extends RealmObject
+        implements jp_pelterio_photobook2_models_BannerDetailRealmProxyInterface {
     private static final String HOME = "home";
     private static final String ORDER = "order";
 
@@ -24,6 +27,12 @@ public class BannerDetail extends RealmObject {
     public String link_url;
     @SerializedName("item_id")
     public String itemId;
+
+    public BannerDetail() {
+        if (this instanceof RealmObjectProxy) {
+            ((RealmObjectProxy) this).realm$injectObjectContext();
+        }
+    }
 
     /**
      * Replaces all stored banners: the given home banners plus the optional order banner.
@@ -89,5 +98,45 @@ public class BannerDetail extends RealmObject {
         realm.close();
 
         return bannerDetail;
+    }
+
+    @Override
+    public String realmGet$key() {
+        return key;
+    }
+
+    @Override
+    public void realmSet$key(String key) {
+        this.key = key;
+    }
+
+    @Override
+    public String realmGet$image_url() {
+        return image_url;
+    }
+
+    @Override
+    public void realmSet$image_url(String image_url) {
+        this.image_url = image_url;
+    }
+
+    @Override
+    public String realmGet$link_url() {
+        return link_url;
+    }
+
+    @Override
+    public void realmSet$link_url(String link_url) {
+        this.link_url = link_url;
+    }
+
+    @Override
+    public String realmGet$itemId() {
+        return itemId;
+    }
+
+    @Override
+    public void realmSet$itemId(String itemId) {
+        this.itemId = itemId;
     }
 }

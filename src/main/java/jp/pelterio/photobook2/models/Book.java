@@ -8,6 +8,8 @@ import io.realm.RealmObject;
 import io.realm.Sort;
 import io.realm.annotations.Ignore;
 import io.realm.annotations.PrimaryKey;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.jp_pelterio_photobook2_models_BookRealmProxyInterface;
 
 import java.util.Calendar;
 import java.util.List;
@@ -20,7 +22,8 @@ import jp.pelterio.photobook2.util.FileUtils;
  * Book rows live in the default realm, while each book's Book_Item lives in a separate realm
  * opened by the book's id.
  */
-public class Book extends RealmObject {
+public class Book extends RealmObject
+        implements jp_pelterio_photobook2_models_BookRealmProxyInterface {
     @PrimaryKey
     @SerializedName("id")
     public String id;
@@ -46,6 +49,9 @@ public class Book extends RealmObject {
      * milliseconds.
      */
     public Book() {
+        if (this instanceof RealmObjectProxy) {
+            ((RealmObjectProxy) this).realm$injectObjectContext();
+        }
         this.id = UUID.randomUUID().toString();
         this.created_date = Calendar.getInstance().getTime().getTime();
         this.updated_date = Calendar.getInstance().getTime().getTime();
@@ -164,5 +170,65 @@ public class Book extends RealmObject {
             }
         });
         realm.close();
+    }
+
+    @Override
+    public String realmGet$id() {
+        return id;
+    }
+
+    @Override
+    public void realmSet$id(String id) {
+        this.id = id;
+    }
+
+    @Override
+    public long realmGet$created_date() {
+        return created_date;
+    }
+
+    @Override
+    public void realmSet$created_date(long created_date) {
+        this.created_date = created_date;
+    }
+
+    @Override
+    public long realmGet$updated_date() {
+        return updated_date;
+    }
+
+    @Override
+    public void realmSet$updated_date(long updated_date) {
+        this.updated_date = updated_date;
+    }
+
+    @Override
+    public String realmGet$order_number() {
+        return order_number;
+    }
+
+    @Override
+    public void realmSet$order_number(String order_number) {
+        this.order_number = order_number;
+    }
+
+    @Override
+    public int realmGet$photoBook_id() {
+        return photoBook_id;
+    }
+
+    @Override
+    public void realmSet$photoBook_id(int photoBook_id) {
+        this.photoBook_id = photoBook_id;
+    }
+
+    @Override
+    public boolean realmGet$blue_margin_popup() {
+        return blue_margin_popup;
+    }
+
+    @Override
+    public void realmSet$blue_margin_popup(boolean blue_margin_popup) {
+        this.blue_margin_popup = blue_margin_popup;
     }
 }
