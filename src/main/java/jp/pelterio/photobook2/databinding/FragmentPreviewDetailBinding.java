@@ -13,6 +13,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import jp.pelterio.photobook2.R;
+import jp.pelterio.photobook2.activity.view.PreviewDetailView;
 
 public abstract class FragmentPreviewDetailBinding extends ViewDataBinding {
   @NonNull
@@ -25,11 +26,11 @@ public abstract class FragmentPreviewDetailBinding extends ViewDataBinding {
   public final FrameLayout previewDetailBackground;
 
   @NonNull
-  public final View previewDetailView;
+  public final PreviewDetailView previewDetailView;
 
   protected FragmentPreviewDetailBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ImageButton close, ImageView pinch, FrameLayout previewDetailBackground,
-      View previewDetailView) {
+      PreviewDetailView previewDetailView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.close = close;
     this.pinch = pinch;

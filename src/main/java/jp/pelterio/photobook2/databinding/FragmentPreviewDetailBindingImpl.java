@@ -35,7 +35,7 @@ public class FragmentPreviewDetailBindingImpl extends FragmentPreviewDetailBindi
         , (android.widget.ImageButton) bindings[2]
         , (android.widget.ImageView) bindings[3]
         , (android.widget.FrameLayout) bindings[0]
-        , (android.view.View) bindings[1]
+        , (jp.pelterio.photobook2.activity.view.PreviewDetailView) bindings[1]
         );
     this.previewDetailBackground.setTag(null);
     setRootTag(root);
