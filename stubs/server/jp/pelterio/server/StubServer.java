@@ -157,7 +157,12 @@ public class StubServer {
 
     /** Starts on a free port of 127.0.0.1 and returns it. */
     public synchronized int start() throws IOException {
-        mHttp = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+        return start(0);
+    }
+
+    /** Starts on the given port (0: a free one), e.g. again on the port it had before a stop. */
+    public synchronized int start(int port) throws IOException {
+        mHttp = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         mBase = "http://127.0.0.1:" + mHttp.getAddress().getPort() + "/";
         mCatalogue = load("catalogue.json").getAsJsonObject();
         JsonObject versions = mCatalogue.getAsJsonObject("versions");

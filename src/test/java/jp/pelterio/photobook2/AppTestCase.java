@@ -17,6 +17,7 @@ import java.util.function.BooleanSupplier;
 import jp.pelterio.loupe.SettingAppProvider;
 import jp.pelterio.photobook2.activity.HomeActivity;
 import jp.pelterio.photobook2.activity.SplashActivity;
+import jp.pelterio.photobook2.activity.libs.DialogManager;
 import jp.pelterio.photobook2.constants.Constants;
 import jp.pelterio.server.StubServer;
 
@@ -43,6 +44,8 @@ public abstract class AppTestCase {
     @After
     public void stopHost() {
         mServer.stop();
+        // the app keeps its alert in a process-wide manager; a new run starts without one
+        if (DialogManager.getInstance().mAlertDialog != null) DialogManager.getInstance().mAlertDialog.dismiss();
     }
 
     /** Runs the main looper until the condition holds; the app's calls run on other threads. */
