@@ -30,6 +30,10 @@ public class Realm extends BaseRealm {
         defaultConfiguration = new RealmConfiguration.Builder().build();
     }
 
+    public static Context getApplicationContext() {
+        return applicationContext;
+    }
+
     public static void setDefaultConfiguration(RealmConfiguration configuration) {
         if (configuration == null) {
             throw new IllegalArgumentException("A non-null RealmConfiguration must be provided");

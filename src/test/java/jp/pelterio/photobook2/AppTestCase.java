@@ -1,6 +1,8 @@
 package jp.pelterio.photobook2;
 
 import android.app.Activity;
+import android.content.Context;
+import android.provider.MediaStore;
 
 import com.squareup.picasso.PicassoProvider;
 
@@ -9,16 +11,31 @@ import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.LooperMode;
 import org.robolectric.shadows.ShadowLooper;
 
+import java.awt.Color;
+import java.awt.Graphics;
+import java.awt.image.BufferedImage;
+import java.io.File;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.function.BooleanSupplier;
 
+import javax.imageio.ImageIO;
+
 import jp.pelterio.loupe.SettingAppProvider;
+import jp.pelterio.mediastore.PhotoLibraryProvider;
 import jp.pelterio.photobook2.activity.HomeActivity;
 import jp.pelterio.photobook2.activity.SplashActivity;
 import jp.pelterio.photobook2.activity.libs.DialogManager;
 import jp.pelterio.photobook2.constants.Constants;
+import jp.pelterio.photobook2.models.ApiRes_Products;
+import jp.pelterio.photobook2.models.Book;
+import jp.pelterio.photobook2.util.PhotoBookUtils;
 import jp.pelterio.server.StubServer;
 
 import static org.robolectric.Shadows.shadowOf;
@@ -79,6 +96,61 @@ public abstract class AppTestCase {
             throw new AssertionError("expected " + type.getSimpleName() + " but was " + intent);
         }
         return Robolectric.buildActivity(type, intent).setup().get();
+    }
+
+    /**
+     * Puts photos (plain JPEGs of the given size) into an album of the device's photo library and
+     * installs the library stand-in; returns their paths, newest first.
+     */
+    protected static List<String> addPhotos(String album, int count, int width, int height) throws Exception {
+        File root = new File(RuntimeEnvironment.getApplication().getCacheDir(), "DCIM");
+        File dir = new File(root, album);
+        dir.mkdirs();
+        List<String> paths = new ArrayList<>();
+        for (int i = 0; i < count; i++) {
+            BufferedImage image = new BufferedImage(width, height, BufferedImage.TYPE_INT_RGB);
+            Graphics g = image.getGraphics();
+            g.setColor(new Color(40 + 50 * (i % 4), 140, 220 - 40 * (i % 5)));
+            g.fillRect(0, 0, width, height);
+            File file = new File(dir, album + "_" + i + ".jpg");
+            ImageIO.write(image, "jpg", file);
+            // newest first, as the library lists them
+            file.setLastModified(System.currentTimeMillis() - 60000L * (paths.size() + 1));
+            paths.add(file.getAbsolutePath());
+        }
+        if (PhotoLibraryProvider.sRoot == null || !PhotoLibraryProvider.sRoot.equals(root)) {
+            PhotoLibraryProvider.sRoot = root;
+            Robolectric.setupContentProvider(PhotoLibraryProvider.class, MediaStore.AUTHORITY);
+        }
+        return paths;
+    }
+
+    /**
+     * A book of the product with the photos placed, made and saved the way the cover screen
+     * does it (PhotoBookUtils.createNewBook and saveBook); needs the catalogue (startApp).
+     */
+    protected static Book makeBook(int productId, List<String> photos) {
+        Context context = RuntimeEnvironment.getApplication();
+        HashMap<Integer, String> selected = new HashMap<>();
+        for (int i = 0; i < photos.size(); i++) selected.put(i, photos.get(i));
+        Book book = PhotoBookUtils.createNewBook(context, ApiRes_Products.getProduct(productId), selected);
+        AtomicBoolean saved = new AtomicBoolean();
+        PhotoBookUtils.saveBook(context, book, new PhotoBookUtils.saveBookEvent() {
+            @Override
+            public void onUpdateProgressMax(int maxSize) {
+            }
+
+            @Override
+            public void onUpdateProgress(int nowSize) {
+            }
+
+            @Override
+            public void onSavedComplete() {
+                saved.set(true);
+            }
+        });
+        waitUntil("the book to be saved", saved::get);
+        return Book.getBook(book.realmGet$id());
     }
 
     /** Starts the app from its launcher screen and returns the home screen it opens. */

@@ -11,6 +11,8 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.nio.channels.FileChannel;
 
+import io.realm.Realm;
+
 /**
  * Static file helpers. The path getters below create their folder as a side effect and return it
  * with a trailing separator.
@@ -197,12 +199,13 @@ public class FileUtils {
         return dir;
     }
     /**
-     * 書籍のFilesディレクトリからのパスを取得する
+     * 書籍のフォルダパスを取得する（Filesディレクトリ内、書籍のDBと同じ場所）
      * @param book_id 書籍ID
      * @return 書籍のフォルダパス
      */
     public static String getBookFolderPath(String book_id){
-        String dir =  "book" + File.separator + book_id + File.separator;
+        String dir =  Realm.getApplicationContext().getFilesDir().getAbsolutePath() + File.separator
+                + "book" + File.separator + book_id + File.separator;
         return dir;
     }
 
