@@ -12,6 +12,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.LooperMode;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -21,7 +22,9 @@ import java.awt.image.BufferedImage;
 import java.io.File;
 import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.IdentityHashMap;
 import java.util.List;
+import java.util.Map;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.function.BooleanSupplier;
 
@@ -48,6 +51,7 @@ import static org.robolectric.Shadows.shadowOf;
 @LooperMode(LooperMode.Mode.PAUSED)
 public abstract class AppTestCase {
     protected StubServer mServer;
+    private static final Map<Activity, ActivityController<?>> sControllers = new IdentityHashMap<>();
 
     @Before
     public void startHost() throws Exception {
@@ -61,6 +65,7 @@ public abstract class AppTestCase {
     @After
     public void stopHost() {
         mServer.stop();
+        sControllers.clear();
         // the app keeps its alert in a process-wide manager; a new run starts without one
         if (DialogManager.getInstance().mAlertDialog != null) DialogManager.getInstance().mAlertDialog.dismiss();
     }
@@ -95,7 +100,22 @@ public abstract class AppTestCase {
         if (intent == null || !type.getName().equals(intent.getComponent().getClassName())) {
             throw new AssertionError("expected " + type.getSimpleName() + " but was " + intent);
         }
-        return Robolectric.buildActivity(type, intent).setup().get();
+        ActivityController<T> controller = Robolectric.buildActivity(type, intent).setup();
+        sControllers.put(controller.get(), controller);
+        return controller.get();
+    }
+
+    /**
+     * Back from a screen that finished to the one that started it (both from next/startApp): its
+     * result is delivered and the caller pauses and resumes, as on a device.
+     */
+    protected static void back(Activity from, Activity to) {
+        if (!from.isFinishing()) throw new AssertionError(from.getClass().getSimpleName() + " has not finished");
+        ActivityController<?> controller = sControllers.get(to);
+        controller.pause();
+        shadowOf(to).receiveResult(from.getIntent(), shadowOf(from).getResultCode(), shadowOf(from).getResultIntent());
+        controller.resume();
+        ShadowLooper.idleMainLooper();
     }
 
     /**
