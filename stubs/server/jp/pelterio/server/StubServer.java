@@ -233,6 +233,18 @@ public class StubServer {
         }
     }
 
+    /** An order of the member as order/create leaves it (no project); unpaid: its payment is still awaited. */
+    public Order addOrder(User user, boolean paid) {
+        synchronized (mShop) {
+            Order o = new Order();
+            o.number = "PB" + LocalDate.now(TOKYO).format(DateTimeFormatter.BASIC_ISO_DATE) + String.format("%05d", mShop.mOrders.size() + 1);
+            o.user = user;
+            o.paid = paid;
+            mShop.mOrders.add(o);
+            return o;
+        }
+    }
+
     public List<User> getUsers() {
         synchronized (mShop) {
             return new ArrayList<>(mShop.mUsers.values());

@@ -112,8 +112,8 @@ public class WebViewActivity extends AppCompatActivity {
 
         binding.webView.loadUrl(url);
 
-        // Intent.EXTRA_TITLE が設定されている場合はヘッダに表示
-        String title = getIntent().getStringExtra(Intent.EXTRA_TITLE);
+        // タイトルが渡されている場合はヘッダに表示
+        String title = getIntent().getStringExtra(EXTRA_TITLE);
         if (title != null) {
             binding.webviewTitle.setText(title);
         }
