@@ -20,6 +20,7 @@ import android.widget.ImageButton;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 
 import org.junit.Before;
@@ -47,6 +48,7 @@ import jp.pelterio.photobook2.activity.SelectProductActivity;
 import jp.pelterio.photobook2.activity.TextEditActivity;
 import jp.pelterio.photobook2.activity.view.DesignCategoryScrollView;
 import jp.pelterio.photobook2.constants.FontType;
+import jp.pelterio.photobook2.fragment.PageEditFragment;
 import jp.pelterio.photobook2.fragment.SelectProductPageFragment;
 import jp.pelterio.photobook2.constants.ImageKind;
 import jp.pelterio.photobook2.models.ApiRes_Products;
@@ -76,6 +78,12 @@ public class NewBookTest extends AppTestCase {
         SelectProductActivity select = openSizes();
         GridView sizes = select.findViewById(R.id.grid);
         assertEquals(ApiRes_Products_Sizes.getProductsSizes().size(), sizes.getCount());
+        select.findViewById(R.id.page_type_detail).performClick();
+        ShadowLooper.idleMainLooper();
+        DialogFragment types = (DialogFragment) select.getSupportFragmentManager().findFragmentById(R.id.container)
+                .getChildFragmentManager().findFragmentByTag("coverType");
+        assertTrue("the page types", types.getDialog().isShowing());
+        types.dismiss();
         clickItem(sizes, sizeTypePosition(sizes, 3));
         select.findViewById(R.id.footer_btn).performClick();
 
@@ -334,22 +342,28 @@ public class NewBookTest extends AppTestCase {
         intent.putExtra("selecting_list", selected);
         intent.putExtra("selected_product", productId);
         BookCoverActivity cover = Robolectric.buildActivity(BookCoverActivity.class, intent).setup().get();
-        waitUntil("the cover page", () -> cover.findViewById(R.id.edit_pager) != null
-                && !buttons(cover.findViewById(R.id.edit_pager), new ArrayList<>()).isEmpty());
+        waitUntil("the front cover", () -> !buttons(frontCover(cover), new ArrayList<>()).isEmpty());
         // what the earlier screens started is not this screen's
         while (shadowOf(cover).getNextStartedActivity() != null) ;
         return cover;
     }
 
-    /** Taps the front cover's edit buttons until one opens the given editor, backing out of others. */
+    /** Taps the front cover's edit buttons (photo, text) until one opens the given editor, backing out of others. */
     private static Intent tapEditButton(BookCoverActivity cover, Class<? extends Activity> editor) {
-        for (ImageButton button : buttons(cover.findViewById(R.id.edit_pager), new ArrayList<>())) {
+        for (ImageButton button : buttons(frontCover(cover), new ArrayList<>())) {
             button.performClick();
             Intent started = shadowOf(cover).getNextStartedActivity();
             if (started != null && editor.getName().equals(started.getComponent().getClassName())) return started;
             if (started != null) shadowOf(cover).receiveResult(started, Activity.RESULT_CANCELED, null);
         }
         throw new AssertionError("no button opens " + editor.getSimpleName());
+    }
+
+    private static View frontCover(BookCoverActivity cover) {
+        for (Fragment page : cover.getSupportFragmentManager().getFragments()) {
+            if (page instanceof PageEditFragment && ((PageEditFragment) page).mPagerIndex == 1) return page.getView();
+        }
+        return null;
     }
 
     private static List<ImageButton> buttons(View v, List<ImageButton> out) {
