@@ -146,6 +146,7 @@ public class StubServer {
     private boolean mInformationError;
     private String mDialogTitle;
     private String mDialogMessage;
+    private final Map<String, ApiError> mFailures = new HashMap<>();
 
     public StubServer() {
         this(Paths.get(System.getProperty("user.dir"), "stubs", "server", "data"));
@@ -224,6 +225,11 @@ public class StubServer {
     public synchronized void setInformationDialog(String title, String message) {
         mDialogTitle = title;
         mDialogMessage = message;
+    }
+
+    /** The next cart or storage call of this name (e.g. "upload", "zip_code/check") answers this error, once. */
+    public synchronized void failNext(String call, int status, String code, String message) {
+        mFailures.put(call, new ApiError(status, code, message));
     }
 
     /** A member with the sample profile of shop.json, as if made with user/create. */
@@ -454,6 +460,11 @@ public class StubServer {
         }
         if (p.startsWith("/cart/api/") || p.startsWith("/storage/api/")) {
             String call = p.substring(p.indexOf("/api/") + 5);
+            ApiError failure;
+            synchronized (this) {
+                failure = mFailures.remove(call);
+            }
+            if (failure != null) throw failure;
             synchronized (mShop) {
                 return mShop.call(r.method, call, p.startsWith("/storage/"), r);
             }

@@ -391,6 +391,7 @@ public class OrderSendAddressEditFragment extends OrderFragment {
         } catch (Exception e) {
             hideProgress();
             showAlertDialog(e, null);
+            return;
         }
         insertDestinationToAddressBook(update);
     }
