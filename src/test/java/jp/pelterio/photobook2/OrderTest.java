@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.DatePickerDialog;
 import android.app.Dialog;
@@ -15,6 +16,8 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebView;
+import android.widget.Button;
 import android.widget.CompoundButton;
 import android.widget.NumberPicker;
 import android.widget.Spinner;
@@ -34,13 +37,19 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
+import java.lang.reflect.Method;
 import java.util.Calendar;
 import java.util.List;
 import java.util.TreeMap;
 
 import jp.pelterio.photobook2.activity.HomeActivity;
 import jp.pelterio.photobook2.activity.OrderActivity;
+import jp.pelterio.photobook2.activity.BookInfoActivity;
+import jp.pelterio.photobook2.activity.LoginActivity;
 import jp.pelterio.photobook2.activity.OrderCompleteActivity;
+import jp.pelterio.photobook2.activity.PagePreviewActivity;
+import jp.pelterio.photobook2.activity.ReOrderCompleteActivity;
+import jp.pelterio.photobook2.activity.WebViewActivity;
 import jp.pelterio.photobook2.activity.SplashActivity;
 import jp.pelterio.photobook2.api.CartService;
 import jp.pelterio.photobook2.api.ServerApi;
@@ -56,12 +65,13 @@ import jp.pelterio.photobook2.fragment.order.OrderUserAddress;
 import jp.pelterio.photobook2.models.ApiResponseLogin;
 import jp.pelterio.photobook2.models.Book;
 import jp.pelterio.photobook2.models.OrderCreditCardSelect;
+import jp.pelterio.photobook2.models.UrlWebViews;
 import jp.pelterio.photobook2.service.OrderService;
 import jp.pelterio.photobook2.util.PrefUtils;
 import jp.pelterio.photobook2.util.SessionManager;
 import jp.pelterio.server.StubServer;
 
-/** J19 order (member and new customer, the form, quantity, payment and card rules), J23 its notifications. */
+/** J19 order (member and new customer, the form, quantity, payment and card rules), J20 re-order, J23 the order notifications. */
 public class OrderTest extends AppTestCase {
 
     static final String ACCOUNT = "hanako@example.com";
@@ -127,10 +137,13 @@ public class OrderTest extends AppTestCase {
         return message;
     }
 
-    private static void agreeToTerms(OrderActivity order) {
+    private static android.app.DialogFragment terms(OrderActivity order) {
         waitUntil("the terms", () -> order.getFragmentManager().findFragmentByTag("terms") != null);
-        ((android.app.DialogFragment) order.getFragmentManager().findFragmentByTag("terms")).getDialog()
-                .findViewById(R.id.button_agree).performClick();
+        return (android.app.DialogFragment) order.getFragmentManager().findFragmentByTag("terms");
+    }
+
+    private static void agreeToTerms(OrderActivity order) {
+        terms(order).getDialog().findViewById(R.id.button_agree).performClick();
     }
 
     /** The app started, a book, and the order screen its caller opens (member: logged in first). */
@@ -355,6 +368,14 @@ public class OrderTest extends AppTestCase {
     @Test
     public void newCustomerRegistersThroughTheOrdererForm() throws Exception {
         OrderActivity order = startOrder(false, 0);
+        // the terms' own page, in the dialog's web view
+        android.app.DialogFragment terms = terms(order);
+        terms.getDialog().findViewById(R.id.button_terms_zebra).performClick();
+        waitUntil("the terms page", () -> terms(order) != terms);
+        Dialog page = terms(order).getDialog();
+        assertEquals(UrlWebViews.getUrl(UrlWebViews.CON_RULES_URL), shadowOf((WebView) page.findViewById(R.id.web_view)).getLastLoadedUrl());
+        page.findViewById(R.id.button_header_right).performClick();
+        waitUntil("the terms again", () -> terms(order) == terms);
         agreeToTerms(order);
         screen(order, OrderUserAddress.class);
         fillNewCustomer(order);
@@ -528,17 +549,15 @@ public class OrderTest extends AppTestCase {
         return Robolectric.buildService(OrderService.class, intent).create().startCommand(0, 1);
     }
 
-    @Test
-    @GraphicsMode(GraphicsMode.Mode.NATIVE)
-    public void uploadFailureResumesWithNotifications() throws Exception {
-        HomeActivity home = startApp();
-        mBook = makeBook(3524, addPhotos("order", 4, 1600, 1200));
-        mServer.addUser(ACCOUNT, PASSWORD);
-        login(ACCOUNT, PASSWORD);
-        // the extras OrderActivity.order gives the service and the completion screen: cash on delivery, express
+    /**
+     * The extras OrderActivity.order gives both the service and the completion screen, for the
+     * logged-in member's book to the own address: express, cash on delivery, logo removal.
+     */
+    private Intent orderExtras() {
         OrderOption option = new OrderOption();
         option.deliveryKindId = "2";
         option.paymentKindId = "2";
+        option.deleteLogo = true;
         option.productId = 3524;
         option.coverOption = 5;
         TreeMap<Integer, DeliveryAddressItem> list = new TreeMap<>();
@@ -546,18 +565,38 @@ public class OrderTest extends AppTestCase {
         own.addressBookId = mServer.getUsers().get(0).address.get("address_book_id").getAsInt();
         own.qty = 1;
         list.put(own.addressBookId, own);
-        Intent extras = new Intent()
+        return new Intent()
                 .putExtra("book_id", mBook.realmGet$id())
                 .putExtra("select_card", new Gson().toJson(new OrderCreditCardSelect()))
                 .putExtra("token", SessionManager.getInstance().getSessionId())
                 .putExtra("order_option", new Gson().toJson(option))
                 .putExtra("send_list", new Gson().toJson(list))
-                .putExtra("final_price", 2910);
-        OrderCompleteActivity complete = Robolectric.buildActivity(OrderCompleteActivity.class,
-                new Intent(extras).setClass(home, OrderCompleteActivity.class)).setup().get();
+                .putExtra("final_price", 3240);
+    }
+
+    /** The app started, a member logged in, a book; its completion screen opened with the order's extras. */
+    private OrderCompleteActivity completionScreen(Intent extras) {
+        return Robolectric.buildActivity(OrderCompleteActivity.class,
+                new Intent(extras).setClass(RuntimeEnvironment.getApplication(), OrderCompleteActivity.class)).setup().get();
+    }
+
+    private HomeActivity memberWithBook() throws Exception {
+        HomeActivity home = startApp();
+        mBook = makeBook(3524, addPhotos("order", 4, 1600, 1200));
+        mServer.addUser(ACCOUNT, PASSWORD);
+        login(ACCOUNT, PASSWORD);
+        return home;
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void uploadFailureResumesWithNotifications() throws Exception {
+        memberWithBook();
+        Intent extras = orderExtras();
+        OrderCompleteActivity complete = completionScreen(extras);
 
         mServer.failNext("upload", 400, "1000000400", "画像を保存できませんでした。");
-        ServiceController<OrderService> first = runService(new Intent(extras).setClass(home, OrderService.class));
+        ServiceController<OrderService> first = runService(new Intent(extras).setClass(complete, OrderService.class));
         // J23: the progress notification while it works
         Notification progress = shadowOf(first.get()).getLastForegroundNotification();
         assertEquals(complete.getString(R.string.notification_msg_processingOrder), shadowOf(progress).getContentText().toString());
@@ -583,5 +622,107 @@ public class OrderTest extends AppTestCase {
         done.contentIntent.send();
         Intent opened = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(SplashActivity.class.getName(), opened.getComponent().getClassName());
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void reorderOfAnEarlierOrder() throws Exception {
+        HomeActivity home = memberWithBook();
+        Intent extras = orderExtras();
+        OrderCompleteActivity complete = completionScreen(extras);
+        runService(new Intent(extras).setClass(complete, OrderService.class));
+        waitUntil("the first order", () -> complete.findViewById(R.id.toHomeButton).isEnabled(), 60000);
+        StubServer.Order first = mServer.getOrders().get(0);
+
+        // J20 from the book's details: logged in, so straight to the order screen as a re-order
+        BookInfoActivity info = Robolectric.buildActivity(BookInfoActivity.class,
+                new Intent(home, BookInfoActivity.class).putExtra("book_id", mBook.realmGet$id())).setup().get();
+        shadowOf(info).clearNextStartedActivities();
+        info.findViewById(R.id.book_reorder).performClick();
+        waitUntil("the order screen", () -> shadowOf(info).peekNextStartedActivity() != null);
+        OrderActivity order = next(info, OrderActivity.class);
+
+        // cart/init, cart/reorder, cart/get: the earlier order's options; the orderer screen is skipped
+        screen(order, OrderDeliveryMethodFragment.class);
+        click(order, R.id.selectDestination500YenCheckImageView);
+        toOptions(order, null);
+        assertEquals(View.GONE, order.findViewById(R.id.orderOptionColorCorrectionSwitchLayout).getVisibility());
+        TextView total = order.findViewById(R.id.calculation_total_amount);
+        // 1980 + logo removal 200 (from the earlier order) + express 600
+        waitUntil("the price", () -> "2,780".equals(total.getText().toString()), 5000);
+        assertEquals("2,780", total.getText().toString());
+        click(order, R.id.completeOrderOptionLayout);
+        screen(order, OrderCreditCardFragment.class);
+        type(order, R.id.creditCardSignUpCardEditAreaEditText, "5555555555554444");
+        ((Spinner) order.findViewById(R.id.creditCardSignUpChoiseYearSpinner)).setSelection(3);
+        type(order, R.id.creditCardSecurityCodeEditAreaEditText, "321");
+        click(order, R.id.toOrderConfirmLayout);
+        screen(order, OrderConfirmFragment.class);
+        click(order, R.id.toOrderCompleteButton);
+        press(alert(), DialogInterface.BUTTON_POSITIVE);
+        waitUntil("the re-order to start", order::isFinishing);
+
+        // ReOrderCompleteActivity: the thumbnail, a token for the new card, order/create
+        ReOrderCompleteActivity done = next(order, ReOrderCompleteActivity.class);
+        waitUntil("the re-order", () -> done.findViewById(R.id.toHomeButton).isEnabled());
+        assertEquals(2, mServer.getOrders().size());
+        StubServer.Order again = mServer.getOrders().get(1);
+        View screen = done.getWindow().getDecorView();
+        assertEquals(again.number, text(screen, R.id.order_number));
+        assertTrue(!again.number.equals(first.number));
+        assertEquals(first.project, again.project);
+        assertEquals(1, again.options.get("delete_logo").getAsInt());
+        assertEquals("555555******4444", again.cardMask);
+        assertTrue(text(screen, R.id.shipment_date).length() > 0);
+    }
+
+    @Test
+    public void refusedReorderShowsItsError() throws Exception {
+        HomeActivity home = startApp();
+        mServer.addUser(ACCOUNT, PASSWORD);
+        login(ACCOUNT, PASSWORD);
+        // J20 from the order history page: its script hands over the order number
+        WebViewActivity web = Robolectric.buildActivity(WebViewActivity.class,
+                WebViewActivity.createIntent(home, mServer.getStartUrl(), true)).setup().get();
+        Object bridge = shadowOf((WebView) web.findViewById(R.id.web_view)).getJavascriptInterface("SPSPB");
+        Method reorder = bridge.getClass().getDeclaredMethod("reorder", String.class);
+        reorder.setAccessible(true);
+        reorder.invoke(bridge, "{\"order_number\":\"PB2024010100009\"}");
+        OrderActivity order = next(web, OrderActivity.class);
+        assertEquals(mServer.getOrders().size(), 0);
+        assertTrue(dismissAlert().startsWith(order.getString(R.string.order_reorder_error)));
+        waitUntil("the order screen to close", order::isFinishing);
+    }
+
+    @Test
+    public void reorderFromThePreviewLogsInFirst() throws Exception {
+        HomeActivity home = startApp();
+        mServer.addUser(ACCOUNT, PASSWORD);
+        // a book ordered in an earlier run of the app, which starts logged out
+        Book book = makeBook(3524, addPhotos("order", 2, 1600, 1200));
+        book.realmSet$order_number("PB2024010100001");
+        Book.saveBook(book);
+
+        PagePreviewActivity preview = Robolectric.buildActivity(PagePreviewActivity.class, new Intent(home, PagePreviewActivity.class)
+                .putExtra("book_id", book.realmGet$id()).putExtra("select_page", 0).putExtra("preview_white", true)).setup().get();
+        shadowOf(preview).clearNextStartedActivities();
+        Button reorder = preview.findViewById(R.id.preview_btn_order);
+        assertEquals("再注文する", reorder.getText().toString());
+        reorder.performClick();
+        waitUntil("the login screen", () -> shadowOf(preview).peekNextStartedActivityForResult() != null);
+        Intent toLogin = shadowOf(preview).getNextStartedActivityForResult().intent;
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class, toLogin).setup().get();
+        ((TextView) login.findViewById(R.id.loginFormMailAddressEditText)).setText(ACCOUNT);
+        ((TextView) login.findViewById(R.id.loginFormPasswordEditText)).setText(PASSWORD);
+        login.findViewById(R.id.toRegistOrdererloginButton).performClick();
+        waitUntil("the login", login::isFinishing);
+        assertEquals(Activity.RESULT_OK, shadowOf(login).getResultCode());
+
+        shadowOf(preview).receiveResult(toLogin, Activity.RESULT_OK, null);
+        Intent toOrder = shadowOf(preview).getNextStartedActivity();
+        assertEquals(OrderActivity.class.getName(), toOrder.getComponent().getClassName());
+        assertTrue(toOrder.getBooleanExtra("order_reorder", false));
+        assertTrue(toOrder.getBooleanExtra("order_member", false));
+        assertEquals("PB2024010100001", toOrder.getStringExtra("order_number"));
     }
 }
