@@ -74,13 +74,13 @@ import jp.pelterio.server.StubServer;
 /** J19 order (member and new customer, the form, quantity, payment and card rules), J20 re-order, J23 the order notifications. */
 public class OrderTest extends AppTestCase {
 
-    static final String ACCOUNT = "hanako@example.com";
-    static final String PASSWORD = "Hanako-2024";
+    private static final String ACCOUNT = "hanako@example.com";
+    private static final String PASSWORD = "Hanako-2024";
 
     private Book mBook;
 
     /** Logs in the way LoginActivity does: auth/login with the token, then the session and account. */
-    static void login(String account, String password) throws Exception {
+    private static void login(String account, String password) throws Exception {
         SessionManager sm = SessionManager.getInstance();
         ApiResponseLogin res = new ServerApi<ApiResponseLogin>().callApiSingleResponse(
                 CartService.getService().apiAuthLogin(sm.getToken(), account, password, "exempted"));
@@ -88,7 +88,7 @@ public class OrderTest extends AppTestCase {
         sm.setAccountInfo(account, password);
     }
 
-    static <T extends Fragment> T screen(OrderActivity activity, Class<T> type) {
+    private static <T extends Fragment> T screen(OrderActivity activity, Class<T> type) {
         waitUntil(type.getSimpleName(), () -> type.isInstance(current(activity))
                 && activity.findViewById(R.id.blocking).getVisibility() != View.VISIBLE);
         return type.cast(current(activity));
@@ -98,39 +98,39 @@ public class OrderTest extends AppTestCase {
         return activity.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
     }
 
-    static void type(OrderActivity activity, int id, String text) {
+    private static void type(OrderActivity activity, int id, String text) {
         ((TextView) activity.findViewById(id)).setText(text);
     }
 
-    static void click(OrderActivity activity, int id) {
+    private static void click(OrderActivity activity, int id) {
         activity.findViewById(id).performClick();
     }
 
-    static String text(View parent, int id) {
+    private static String text(View parent, int id) {
         return ((TextView) parent.findViewById(id)).getText().toString();
     }
 
-    static boolean showing() {
+    private static boolean showing() {
         return ShadowAlertDialog.getLatestAlertDialog() != null && ShadowAlertDialog.getLatestAlertDialog().isShowing();
     }
 
     /** The latest alert, once shown. */
-    static AlertDialog alert() {
+    private static AlertDialog alert() {
         waitUntil("an alert", OrderTest::showing);
         return ShadowAlertDialog.getLatestAlertDialog();
     }
 
-    static String message(AlertDialog dialog) {
+    private static String message(AlertDialog dialog) {
         return shadowOf(dialog).getMessage().toString();
     }
 
-    static void press(AlertDialog dialog, int which) {
+    private static void press(AlertDialog dialog, int which) {
         dialog.getButton(which).performClick();
         ShadowLooper.idleMainLooper();
     }
 
     /** The alert's message; its OK pressed. */
-    static String dismissAlert() {
+    private static String dismissAlert() {
         AlertDialog dialog = alert();
         String message = message(dialog);
         press(dialog, DialogInterface.BUTTON_POSITIVE);
@@ -146,14 +146,20 @@ public class OrderTest extends AppTestCase {
         terms(order).getDialog().findViewById(R.id.button_agree).performClick();
     }
 
-    /** The app started, a book, and the order screen its caller opens (member: logged in first). */
-    private OrderActivity startOrder(boolean member, int pointAccountStatus) throws Exception {
+    /** The app started and a book; a member (without a point account when status 0) logged in. */
+    private HomeActivity withBook(boolean member, int pointAccountStatus) throws Exception {
         HomeActivity home = startApp();
         mBook = makeBook(3524, addPhotos("order", 4, 1600, 1200));
         if (member) {
             mServer.addUser(ACCOUNT, PASSWORD).pointAccountStatus = pointAccountStatus;
             login(ACCOUNT, PASSWORD);
         }
+        return home;
+    }
+
+    /** As above, then the order screen as its caller opens it. */
+    private OrderActivity startOrder(boolean member, int pointAccountStatus) throws Exception {
+        HomeActivity home = withBook(member, pointAccountStatus);
         return Robolectric.buildActivity(OrderActivity.class,
                 OrderActivity.createIntent(home, mBook.realmGet$id(), member, false, null)).setup().get();
     }
@@ -574,24 +580,16 @@ public class OrderTest extends AppTestCase {
                 .putExtra("final_price", 3240);
     }
 
-    /** The app started, a member logged in, a book; its completion screen opened with the order's extras. */
+    /** The completion screen opened with the order's extras. */
     private OrderCompleteActivity completionScreen(Intent extras) {
         return Robolectric.buildActivity(OrderCompleteActivity.class,
                 new Intent(extras).setClass(RuntimeEnvironment.getApplication(), OrderCompleteActivity.class)).setup().get();
     }
 
-    private HomeActivity memberWithBook() throws Exception {
-        HomeActivity home = startApp();
-        mBook = makeBook(3524, addPhotos("order", 4, 1600, 1200));
-        mServer.addUser(ACCOUNT, PASSWORD);
-        login(ACCOUNT, PASSWORD);
-        return home;
-    }
-
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void uploadFailureResumesWithNotifications() throws Exception {
-        memberWithBook();
+        withBook(true, 1);
         Intent extras = orderExtras();
         OrderCompleteActivity complete = completionScreen(extras);
 
@@ -627,7 +625,7 @@ public class OrderTest extends AppTestCase {
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void reorderOfAnEarlierOrder() throws Exception {
-        HomeActivity home = memberWithBook();
+        HomeActivity home = withBook(true, 1);
         Intent extras = orderExtras();
         OrderCompleteActivity complete = completionScreen(extras);
         runService(new Intent(extras).setClass(complete, OrderService.class));
@@ -662,8 +660,13 @@ public class OrderTest extends AppTestCase {
         press(alert(), DialogInterface.BUTTON_POSITIVE);
         waitUntil("the re-order to start", order::isFinishing);
 
-        // ReOrderCompleteActivity: the thumbnail, a token for the new card, order/create
+        // ReOrderCompleteActivity: the thumbnail, a token for the new card, order/create (refused once: retry)
+        mServer.failNext("order/create", 500, "9000000002", "只今混み合っています。");
         ReOrderCompleteActivity done = next(order, ReOrderCompleteActivity.class);
+        AlertDialog busy = alert();
+        assertEquals("只今混み合っています。", message(busy));
+        assertEquals(done.getString(R.string.dlg_btn_cancel), busy.getButton(DialogInterface.BUTTON_NEGATIVE).getText().toString());
+        press(busy, DialogInterface.BUTTON_POSITIVE);
         waitUntil("the re-order", () -> done.findViewById(R.id.toHomeButton).isEnabled());
         assertEquals(2, mServer.getOrders().size());
         StubServer.Order again = mServer.getOrders().get(1);
