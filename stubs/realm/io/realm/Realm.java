@@ -1,7 +1,7 @@
 // Stand-in for Realm (io.realm.Realm), in memory: the realms are named by Realm.init's files
-// directory and the configuration's name, and their data lives for the process (no files, change
-// listeners, async queries or encryption). Objects go in and out through the project's
-// DefaultRealmModuleMediator and generated proxies, as with the real library.
+// directory and the configuration's name; their data lives while the realm's (empty) file exists,
+// for the process at most (no change listeners, async queries or encryption). Objects go in and out
+// through the project's DefaultRealmModuleMediator and generated proxies, as with the real library.
 package io.realm;
 
 import android.content.Context;

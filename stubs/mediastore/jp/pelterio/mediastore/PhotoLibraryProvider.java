@@ -2,19 +2,25 @@ package jp.pelterio.mediastore;
 
 // Stand-in of the device's photo library (the MediaStore images provider): it lists the image
 // files under one folder, each subfolder being an album (bucket), with the columns the app reads.
+// A new download (the app saves its share image so) becomes a file in the folder's Download album.
 
 import android.content.ContentProvider;
 import android.content.ContentValues;
 import android.database.Cursor;
 import android.database.MatrixCursor;
 import android.net.Uri;
+import android.os.Environment;
 import android.provider.MediaStore;
 
 import java.io.File;
+import java.io.FileNotFoundException;
+import java.io.FileOutputStream;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Comparator;
 import java.util.List;
+
+import org.robolectric.Shadows;
 
 import javax.imageio.ImageIO;
 import javax.imageio.ImageReader;
@@ -87,7 +93,19 @@ public class PhotoLibraryProvider extends ContentProvider {
 
     @Override
     public Uri insert(Uri uri, ContentValues values) {
-        throw new UnsupportedOperationException();
+        File file = new File(new File(sRoot, Environment.DIRECTORY_DOWNLOADS), values.getAsString(MediaStore.MediaColumns.DISPLAY_NAME));
+        file.getParentFile().mkdirs();
+        Uri item = uri.buildUpon().appendPath(file.getName()).build();
+        // the content is written straight to the file: the host's JVM can't close the file
+        // descriptor a provider's openFile would hand out
+        Shadows.shadowOf(getContext().getContentResolver()).registerOutputStreamSupplier(item, () -> {
+            try {
+                return new FileOutputStream(file);
+            } catch (FileNotFoundException e) {
+                throw new IllegalStateException(e);
+            }
+        });
+        return item;
     }
 
     @Override
@@ -97,6 +115,7 @@ public class PhotoLibraryProvider extends ContentProvider {
 
     @Override
     public int update(Uri uri, ContentValues values, String selection, String[] selectionArgs) {
-        throw new UnsupportedOperationException();
+        // only the end of a download's pending state, which changes nothing here
+        return 1;
     }
 }

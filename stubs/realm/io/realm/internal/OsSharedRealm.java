@@ -1,9 +1,12 @@
 // Stand-in for Realm's OsSharedRealm: here the in-memory data of one realm path (its tables), shared
-// by every thread for the life of the process. One lock is held by a write transaction from begin to
-// commit or cancel, and around every read, so readers see only committed data. Cancel puts back the
-// tables as they were at begin.
+// by every thread. As with Realm, opening a realm creates its file (in a folder that must exist), and
+// the data lives while that file does: a realm whose file was removed opens empty. One lock is held
+// by a write transaction from begin to commit or cancel, and around every read, so readers see only
+// committed data. Cancel puts back the tables as they were at begin.
 package io.realm.internal;
 
+import java.io.File;
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -26,8 +29,17 @@ public final class OsSharedRealm {
         }
     }
 
-    /** The data of the realm at this path; the first call creates it empty. */
-    public static OsSharedRealm getInstance(String path, OsSchemaInfo schemaInfo) {
+    /** The data of the realm at this path; it starts empty when the realm's file does not exist. */
+    public static synchronized OsSharedRealm getInstance(String path, OsSchemaInfo schemaInfo) {
+        File file = new File(path);
+        if (!file.exists()) {
+            REALMS.remove(path);
+            try {
+                file.createNewFile();
+            } catch (IOException e) {
+                throw new IllegalStateException("Could not create the realm file " + path, e);
+            }
+        }
         return REALMS.computeIfAbsent(path, p -> new OsSharedRealm(schemaInfo));
     }
 
