@@ -63,6 +63,7 @@ import jp.pelterio.photobook2.constants.FontType;
 import jp.pelterio.photobook2.constants.ImageKind;
 import jp.pelterio.photobook2.dialog.BottomSheetBlueMargin;
 import jp.pelterio.photobook2.dialog.SnsChooserDialog;
+import jp.pelterio.photobook2.fragment.PreviewDialogFragment;
 import jp.pelterio.photobook2.fragment.PreviewFragment;
 import jp.pelterio.photobook2.models.ApiRes_Campaign;
 import jp.pelterio.photobook2.models.ApiResponseLogin;
@@ -114,6 +115,16 @@ public class BookTest extends AppTestCase {
             }
             assertEquals(sides, ((ViewGroup) spread(preview, i).getView().findViewById(R.id.preview_frame_page)).getChildCount());
             assertEquals(View.VISIBLE, preview.findViewById(R.id.zoom_btn).getVisibility());
+            if (i == 0 || i == 2) {
+                // the zoom of the cover with its spine, and of two pages
+                preview.findViewById(R.id.zoom_btn).performClick();
+                shadowOf(Looper.getMainLooper()).idle();
+                Dialog zoom = ((PreviewDialogFragment) preview.getSupportFragmentManager().findFragmentByTag("zoom")).getDialog();
+                assertTrue(zoom.isShowing());
+                zoom.findViewById(R.id.close).performClick();
+                shadowOf(Looper.getMainLooper()).idle();
+                assertFalse(zoom.isShowing());
+            }
         }
         assertEquals(View.GONE, preview.findViewById(R.id.page_right).getVisibility());
 
