@@ -136,10 +136,15 @@ public class EditBookHorizontalFragment extends Fragment {
 		// 復元時はページャーが位置を戻す
 		int select = savedInstanceState == null ? toPagerIndex(getArguments().getInt("select_page")) : -1;
 		updateEditMenu(select);
-		// ページの縮尺は表示領域の大きさが決まってから求める
+		// ページの縮尺は表示領域の大きさが決まってから求める。アダプターはレイアウトの後で付ける
+		// （レイアウト中に付けると、復元した位置へ戻す時のレイアウト要求が失われてページが出ない）
 		mBinding.editPager.addOnLayoutChangeListener((v, left, top, right, bottom, oldLeft, oldTop, oldRight, oldBottom) -> {
 			if (mAdapter == null && bottom - top > 0) {
-				setPagerAdapter(right - left, bottom - top, select);
+				v.post(() -> {
+					if (mAdapter == null) {
+						setPagerAdapter(right - left, bottom - top, select);
+					}
+				});
 			}
 		});
 		return mBinding.getRoot();
