@@ -2,6 +2,7 @@ package jp.pelterio.photobook2;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.Intent;
 import android.provider.MediaStore;
 
 import com.squareup.picasso.PicassoProvider;
@@ -25,6 +26,7 @@ import java.util.HashMap;
 import java.util.IdentityHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.function.BooleanSupplier;
 
@@ -70,7 +72,10 @@ public abstract class AppTestCase {
         if (DialogManager.getInstance().mAlertDialog != null) DialogManager.getInstance().mAlertDialog.dismiss();
     }
 
-    /** Runs the main looper until the condition holds; the app's calls run on other threads. */
+    /**
+     * Runs the main looper, with its clock going on as time passes, until the condition holds; the
+     * app's calls run on other threads, and Picasso hands its loads over after a delay.
+     */
     protected static void waitUntil(String what, BooleanSupplier condition) {
         waitUntil(what, condition, -1);
     }
@@ -83,7 +88,7 @@ public abstract class AppTestCase {
                 if (pause >= 0) break;
                 throw new AssertionError("timed out waiting for " + what);
             }
-            ShadowLooper.idleMainLooper();
+            ShadowLooper.idleMainLooper(10, TimeUnit.MILLISECONDS);
             try {
                 Thread.sleep(10);
             } catch (InterruptedException e) {
@@ -93,13 +98,18 @@ public abstract class AppTestCase {
         ShadowLooper.idleMainLooper();
     }
 
-    /** The activity that the given one started last, created and resumed. */
-    @SuppressWarnings("unchecked")
+    /** Waits until the activity has started one of the given type, and returns its intent. */
+    protected static Intent waitForStart(Activity from, Class<? extends Activity> type) {
+        waitUntil(type.getSimpleName(), () -> {
+            Intent next = shadowOf(from).peekNextStartedActivity();
+            return next != null && next.getComponent() != null && type.getName().equals(next.getComponent().getClassName());
+        });
+        return shadowOf(from).getNextStartedActivity();
+    }
+
+    /** The activity of the given type that the given one starts (waiting for it), created and resumed. */
     protected static <T extends Activity> T next(Activity from, Class<T> type) {
-        android.content.Intent intent = shadowOf(from).getNextStartedActivity();
-        if (intent == null || !type.getName().equals(intent.getComponent().getClassName())) {
-            throw new AssertionError("expected " + type.getSimpleName() + " but was " + intent);
-        }
+        Intent intent = waitForStart(from, type);
         ActivityController<T> controller = Robolectric.buildActivity(type, intent).setup();
         sControllers.put(controller.get(), controller);
         return controller.get();

@@ -131,11 +131,11 @@ public class BookTest extends AppTestCase {
         // 6 photos leave pages empty: the user may still order, then logs in
         preview.findViewById(R.id.preview_btn_order).performClick();
         orderWithEmptyPages();
-        waitUntilStarted(preview, LoginActivity.class);
+        waitForStart(preview, LoginActivity.class);
 
         // the sheet was confirmed for this book: the next preview opens straight away
         edit.findViewById(R.id.preview_order).performClick();
-        waitUntilStarted(edit, PagePreviewActivity.class);
+        waitForStart(edit, PagePreviewActivity.class);
         assertEquals(1, ShadowDialog.getShownDialogs().stream().filter(d -> d instanceof BottomSheetBlueMargin).count());
     }
 
@@ -152,8 +152,7 @@ public class BookTest extends AppTestCase {
 
         preview.findViewById(R.id.preview_btn_order).performClick();
         orderWithEmptyPages();
-        waitUntilStarted(preview, OrderActivity.class);
-        Intent order = shadowOf(preview).getNextStartedActivity();
+        Intent order = waitForStart(preview, OrderActivity.class);
         assertEquals(book.realmGet$id(), order.getStringExtra("book_id"));
         assertTrue(order.getBooleanExtra("order_member", false));
         assertFalse(order.getBooleanExtra("order_reorder", true));
@@ -261,7 +260,7 @@ public class BookTest extends AppTestCase {
         shadowOf(copy).receiveResult(select, Activity.RESULT_OK, new Intent().putExtra("selected_product", 2532));
         copy.findViewById(R.id.button_save).performClick();
         waitUntil("the save", copy::isFinishing);
-        waitUntilStarted(copy, HomeActivity.class);
+        waitForStart(copy, HomeActivity.class);
 
         List<Book> books = Book.getBooks(true);
         assertEquals(2, books.size());
@@ -399,7 +398,6 @@ public class BookTest extends AppTestCase {
     private PagePreviewActivity openInfoPreview(Book book) {
         BookInfoActivity info = openInfo(book);
         info.findViewById(R.id.book_preview_order).performClick();
-        waitUntilStarted(info, PagePreviewActivity.class);
         return next(info, PagePreviewActivity.class);
     }
 
@@ -411,13 +409,6 @@ public class BookTest extends AppTestCase {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    /** Waits until the activity has started the given one. */
-    private static void waitUntilStarted(Activity from, Class<? extends Activity> type) {
-        waitUntil(type.getSimpleName(), () -> {
-            Intent intent = shadowOf(from).peekNextStartedActivity();
-            return intent != null && intent.getComponent() != null && intent.getComponent().getClassName().equals(type.getName());
-        });
-    }
 
     /** The spread at the pager position, as its fragment shows it. */
     private static PreviewFragment spread(PagePreviewActivity preview, int position) {

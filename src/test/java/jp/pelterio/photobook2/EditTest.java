@@ -68,23 +68,10 @@ public class EditTest extends AppTestCase {
         settle();
     }
 
-    /** As waitUntil, with the clock running: Picasso hands its loads over after a delay. */
-    private static void waitFor(String what, BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 20000;
-        while (!condition.getAsBoolean()) {
-            if (System.currentTimeMillis() > end) throw new AssertionError("timed out waiting for " + what);
-            ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS);
-            try {
-                Thread.sleep(10);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
-    }
 
     private static void settle() {
         int[] n = {0};
-        waitFor("the screen", () -> n[0]++ > 20);
+        waitUntil("the screen", () -> n[0]++ > 20);
     }
 
     private static <T extends View> List<T> all(View v, Class<T> type, List<T> list) {
@@ -140,7 +127,7 @@ public class EditTest extends AppTestCase {
     }
 
     private static void whenLoaded(PhotoEditActivity photo) {
-        waitFor("the photo", () -> photo.findViewById(R.id.image_edit_btn_decision).isEnabled());
+        waitUntil("the photo", () -> photo.findViewById(R.id.image_edit_btn_decision).isEnabled());
     }
 
     private PhotoEditActivity editPhoto() {
@@ -310,7 +297,7 @@ public class EditTest extends AppTestCase {
         PhotoEditActivity photo = editPhoto();
         photo.findViewById(R.id.image_edit_btn_change).performClick();
         PhotoSelectActivity select = started(photo, PhotoSelectActivity.class);
-        waitFor("the library", () -> select.findViewById(R.id.progress_layout).getVisibility() == View.GONE);
+        waitUntil("the library", () -> select.findViewById(R.id.progress_layout).getVisibility() == View.GONE);
         GridView grid = select.findViewById(R.id.thumnails);
         List<PhotoSelectActivity.PhotoInfo> items = ((PhotoSelectActivity.ImageSelectAdapter) grid.getAdapter()).getItems();
         int pick = 0;

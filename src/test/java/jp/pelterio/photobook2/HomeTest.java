@@ -59,7 +59,7 @@ public class HomeTest extends AppTestCase {
         assertNotNull(tour);
 
         tour.getView().findViewById(R.id.start_design).performClick();
-        assertStarted(home, SelectProductActivity.class);
+        waitForStart(home, SelectProductActivity.class);
 
         tour.getView().findViewById(R.id.register_login).performClick();
         Intent request = shadowOf(home).getNextStartedActivity();
@@ -96,7 +96,7 @@ public class HomeTest extends AppTestCase {
         waitUntil("the cover thumbnail", () -> cover.getDrawable() instanceof BitmapDrawable
                 && ((BitmapDrawable) cover.getDrawable()).getBitmap().getWidth() == cover.getLayoutParams().width);
         row.findViewById(R.id.book_image).performClick();
-        Intent info = assertStarted(home, BookInfoActivity.class);
+        Intent info = waitForStart(home, BookInfoActivity.class);
         assertEquals(older.id, info.getStringExtra("book_id"));
 
         // the banner carousel of the server's home banners
@@ -111,7 +111,7 @@ public class HomeTest extends AppTestCase {
         assertTrue(link.getDataString().endsWith("/web/banner_1"));
 
         books.getAdapter().getView(0, null, books).findViewById(R.id.add_book).performClick();
-        assertStarted(home, SelectProductActivity.class);
+        waitForStart(home, SelectProductActivity.class);
         assertTrue(home.isFinishing());
     }
 
@@ -127,11 +127,11 @@ public class HomeTest extends AppTestCase {
         assertNotNull("important news mark", ((TextView) news.getChildAt(0)).getCompoundDrawables()[2]);
         assertEquals("年末年始の発送スケジュール", ((TextView) news.getChildAt(1)).getText().toString());
         news.getChildAt(1).performClick();
-        assertTrue(assertStarted(home, WebViewActivity.class).getStringExtra("EXTRA_URL").endsWith("/web/news_1"));
+        assertTrue(waitForStart(home, WebViewActivity.class).getStringExtra("EXTRA_URL").endsWith("/web/news_1"));
         assertEquals("ver1.1.33", ((TextView) home.findViewById(R.id.app_version)).getText().toString());
 
         home.findViewById(R.id.faq).performClick();
-        Intent faq = assertStarted(home, WebViewActivity.class);
+        Intent faq = waitForStart(home, WebViewActivity.class);
         WebViewActivity page = Robolectric.buildActivity(WebViewActivity.class, faq).setup().get();
         assertEquals(UrlWebViews.getUrl(UrlWebViews.CON_MENU_INFORMATION_FAQ_URL),
                 shadowOf((WebView) page.findViewById(R.id.web_view)).getLastLoadedUrl());
@@ -158,7 +158,7 @@ public class HomeTest extends AppTestCase {
         LoginActivity login = logIn(request, "hanako@example.com", "pass1234");
         shadowOf(home).receiveResult(request, shadowOf(login).getResultCode(), null);
 
-        WebViewActivity page = Robolectric.buildActivity(WebViewActivity.class, assertStarted(home, WebViewActivity.class)).setup().get();
+        WebViewActivity page = Robolectric.buildActivity(WebViewActivity.class, waitForStart(home, WebViewActivity.class)).setup().get();
         WebView web = page.findViewById(R.id.web_view);
         String session = SessionManager.getInstance().getSessionId();
         assertFalse(session.equals(guest));
@@ -179,7 +179,7 @@ public class HomeTest extends AppTestCase {
 
         // a help button opens its page without the token; a title handed over shows at once
         login.findViewById(R.id.titleHelpButton).performClick();
-        Intent help = assertStarted(login, WebViewActivity.class);
+        Intent help = waitForStart(login, WebViewActivity.class);
         assertEquals(UrlWebViews.getUrl(UrlWebViews.CON_HELP_LOGIN_URL), help.getStringExtra("EXTRA_URL"));
         assertFalse(help.getBooleanExtra("token", true));
         WebViewActivity titled = Robolectric.buildActivity(WebViewActivity.class,
@@ -203,7 +203,7 @@ public class HomeTest extends AppTestCase {
         View unpaid = home.findViewById(R.id.unpaid_layout);
         waitUntil("the unpaid banner", () -> unpaid.getVisibility() == View.VISIBLE);
         unpaid.performClick();
-        Intent orders = assertStarted(home, WebViewActivity.class);
+        Intent orders = waitForStart(home, WebViewActivity.class);
         assertEquals(UrlWebViews.getUrl(UrlWebViews.CON_MYPAGE_ORDER_LIST_URL), orders.getStringExtra("EXTRA_URL"));
         assertTrue(orders.getBooleanExtra("token", false));
 
@@ -241,11 +241,6 @@ public class HomeTest extends AppTestCase {
         return login;
     }
 
-    private static Intent assertStarted(Activity from, Class<? extends Activity> type) {
-        Intent intent = shadowOf(from).getNextStartedActivity();
-        assertEquals(type.getName(), intent.getComponent().getClassName());
-        return intent;
-    }
 
     private static List<String> ids(ListView list) {
         String[] ids = new String[list.getAdapter().getCount() - 1];

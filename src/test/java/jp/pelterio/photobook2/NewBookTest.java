@@ -374,13 +374,6 @@ public class NewBookTest extends AppTestCase {
         return out;
     }
 
-    private static Intent waitForStart(Activity from, Class<? extends Activity> type) {
-        waitUntil(type.getSimpleName(), () -> {
-            Intent next = shadowOf(from).peekNextStartedActivity();
-            return next != null && type.getName().equals(next.getComponent().getClassName());
-        });
-        return shadowOf(from).getNextStartedActivity();
-    }
 
     private static Book_Item_Page_Detail_Item title(Book_Item_Page_Detail detail) {
         for (Book_Item_Page_Detail_Item item : detail.realmGet$items()) {
