@@ -33,6 +33,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -325,6 +326,7 @@ public class BookTest extends AppTestCase {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void shareSavesTheCoverInTheSizesTemplateToDownloads() throws Exception {
         startApp();
         Book book = titled(makeBook(3524, addPhotos("trip", 3, 800, 600)), "夏の思い出");
@@ -353,6 +355,13 @@ public class BookTest extends AppTestCase {
         // a JPEG of the size's template, its frame around the cover
         assertColor(template.getPixel(20, 20), image.getPixel(20, 20));
         assertColor(template.getPixel(1060, 980), image.getPixel(1060, 980));
+        // the cover's photo in the template's window, and the title in its band
+        assertColor(Color.rgb(40, 140, 220), image.getPixel(540, 450));
+        boolean title = false;
+        for (int x = 300; x < 780 && !title; x++) {
+            for (int y = 80; y < 150 && !title; y++) title = Color.red(image.getPixel(x, y)) < 100;
+        }
+        assertTrue("the title is drawn", title);
     }
 
     @Test
