@@ -164,8 +164,14 @@ public abstract class AppTestCase {
         HashMap<Integer, String> selected = new HashMap<>();
         for (int i = 0; i < photos.size(); i++) selected.put(i, photos.get(i));
         Book book = PhotoBookUtils.createNewBook(context, ApiRes_Products.getProduct(productId), selected);
+        save(book);
+        return Book.getBook(book.realmGet$id());
+    }
+
+    /** Saves the book as the editor does (PhotoBookUtils.saveBook: previews, texts, both realms). */
+    protected static void save(Book book) {
         AtomicBoolean saved = new AtomicBoolean();
-        PhotoBookUtils.saveBook(context, book, new PhotoBookUtils.saveBookEvent() {
+        PhotoBookUtils.saveBook(RuntimeEnvironment.getApplication(), book, new PhotoBookUtils.saveBookEvent() {
             @Override
             public void onUpdateProgressMax(int maxSize) {
             }
@@ -180,7 +186,6 @@ public abstract class AppTestCase {
             }
         });
         waitUntil("the book to be saved", saved::get);
-        return Book.getBook(book.realmGet$id());
     }
 
     /** Starts the app from its launcher screen and returns the home screen it opens. */

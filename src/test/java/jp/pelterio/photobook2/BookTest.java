@@ -41,7 +41,6 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.File;
 import java.time.Duration;
 import java.util.List;
-import java.util.concurrent.atomic.AtomicBoolean;
 
 import io.realm.Realm;
 import io.realm.RealmConfiguration;
@@ -458,22 +457,4 @@ public class BookTest extends AppTestCase {
         return Book.getBook(book.realmGet$id());
     }
 
-    private static void save(Book book) {
-        AtomicBoolean saved = new AtomicBoolean();
-        PhotoBookUtils.saveBook(RuntimeEnvironment.getApplication(), book, new PhotoBookUtils.saveBookEvent() {
-            @Override
-            public void onUpdateProgressMax(int maxSize) {
-            }
-
-            @Override
-            public void onUpdateProgress(int nowSize) {
-            }
-
-            @Override
-            public void onSavedComplete() {
-                saved.set(true);
-            }
-        });
-        waitUntil("the book to be saved", saved::get);
-    }
 }
