@@ -54,7 +54,8 @@ public class HomeTest extends AppTestCase {
     @Test
     public void tourStartsABookAndALoginEndsIt() {
         mServer.addUser("hanako@example.com", "pass1234");
-        HomeActivity home = startApp();
+        ActivityController<HomeActivity> controller = startHome();
+        HomeActivity home = controller.get();
         Fragment tour = home.getSupportFragmentManager().findFragmentByTag("tour");
         assertNotNull(tour);
 
@@ -67,9 +68,17 @@ public class HomeTest extends AppTestCase {
         shadowOf(home).receiveResult(request, shadowOf(login).getResultCode(), null);
         assertTrue(PrefUtils.getBoolean(home, "first_tour", false));
 
-        HomeActivity again = startApp();
-        assertNull(again.getSupportFragmentManager().findFragmentByTag("tour"));
-        assertNotNull(again.getSupportFragmentManager().findFragmentByTag("booklist"));
+        // the first resume adds the book list under its tag; later ones keep it and check the version
+        mServer.setVersions("9.9.9", 0, "2024-06-01 00:00:00");
+        controller.pause().resume();
+        assertNotNull(home.getSupportFragmentManager().findFragmentByTag("booklist"));
+        int entries = home.getSupportFragmentManager().getBackStackEntryCount();
+        controller.pause().resume();
+        controller.pause().resume();
+        assertEquals(entries, home.getSupportFragmentManager().getBackStackEntryCount());
+        waitUntil("the maintenance notice", () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        assertEquals(home.getString(R.string.new_version_maintenance_message),
+                ((TextView) ShadowDialog.getLatestDialog().findViewById(android.R.id.message)).getText().toString());
     }
 
     @Test

@@ -212,7 +212,7 @@ public class HomeActivity extends BaseActivity {
             if (getSupportFragmentManager().findFragmentByTag("booklist") == null) {
                 getSupportFragmentManager()
                         .beginTransaction()
-                        .replace(R.id.container, HomeBookListFragment.newInstance())
+                        .replace(R.id.container, HomeBookListFragment.newInstance(), "booklist")
                         .addToBackStack(null)
                         .commit();
             }
@@ -251,7 +251,7 @@ public class HomeActivity extends BaseActivity {
             if (getSupportFragmentManager().findFragmentByTag("booklist") == null) {
                 getSupportFragmentManager()
                         .beginTransaction()
-                        .replace(R.id.container, HomeBookListFragment.newInstance())
+                        .replace(R.id.container, HomeBookListFragment.newInstance(), "booklist")
                         .addToBackStack(null)
                         .commit();
             }
