@@ -1,6 +1,7 @@
 // Stand-in for Realm's BaseRealm: one open realm, i.e. one path on one thread. getInstance hands
 // out the same instance to every caller on that thread and counts them; the last close closes it.
-// The data itself lives in OsSharedRealm, per path, for the life of the process.
+// The instance reads the data of its path through its own OsSharedRealm, at the version it was
+// opened at or its last write transaction began at.
 package io.realm;
 
 import android.content.Context;
@@ -93,6 +94,7 @@ public abstract class BaseRealm implements Closeable {
             sharedRealm.cancelTransaction();
         }
         closed = true;
+        sharedRealm.close();
         openRealms.get().remove(getPath());
     }
 

@@ -1,5 +1,7 @@
-// Stand-in for Realm's Table: the rows of one model class in one realm, kept in memory in insertion
-// order. An object key names a row; a column key is a property's position in the class schema.
+// Stand-in for Realm's Table: the rows of one model class as one realm instance sees them, kept in
+// memory in insertion order. An object key names a row; a column key is a property's position in
+// the class schema. The rows are those of the instance's version, or in a write transaction that
+// changed the table, its own copy of them.
 // Values: Long (INTEGER), Boolean, Float, String, Long object key or null (OBJECT), List of keys (LIST).
 package io.realm.internal;
 
@@ -7,6 +9,7 @@ import io.realm.RealmFieldType;
 import io.realm.exceptions.RealmException;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -23,10 +26,8 @@ public class Table {
     private final OsSharedRealm sharedRealm;
     private final OsObjectSchemaInfo schema;
     private final long nativePtr = NEXT_NATIVE_PTR.getAndIncrement();
-    private LinkedHashMap<Long, Object[]> rows = new LinkedHashMap<>();
-    private long nextObjectKey;
-    private LinkedHashMap<Long, Object[]> backupRows;
-    private long backupNextObjectKey;
+    LinkedHashMap<Long, Object[]> rows = new LinkedHashMap<>();
+    long nextObjectKey;
 
     Table(OsSharedRealm sharedRealm, OsObjectSchemaInfo schema) {
         this.sharedRealm = sharedRealm;
@@ -62,100 +63,56 @@ public class Table {
     // ---- rows ----
 
     public long createObject() {
-        sharedRealm.lock.lock();
-        try {
-            sharedRealm.beforeWrite(this);
-            Object[] values = new Object[schema.properties.size()];
-            for (int i = 0; i < values.length; i++) {
-                values[i] = schema.properties.get(i).defaultValue();
-            }
-            long objKey = nextObjectKey++;
-            rows.put(objKey, values);
-            return objKey;
-        } finally {
-            sharedRealm.lock.unlock();
+        sharedRealm.beforeWrite(this);
+        Object[] values = new Object[schema.properties.size()];
+        for (int i = 0; i < values.length; i++) {
+            values[i] = schema.properties.get(i).defaultValue();
         }
+        long objKey = nextObjectKey++;
+        rows.put(objKey, values);
+        return objKey;
     }
 
     public long createObjectWithPrimaryKey(long primaryKeyColumnKey, Object primaryKeyValue) {
-        sharedRealm.lock.lock();
-        try {
-            if (find(primaryKeyColumnKey, primaryKeyValue) != NO_MATCH) {
-                throwDuplicatePrimaryKeyException(primaryKeyValue);
-            }
-            long objKey = createObject();
-            setValue(objKey, primaryKeyColumnKey, primaryKeyValue);
-            return objKey;
-        } finally {
-            sharedRealm.lock.unlock();
+        if (find(primaryKeyColumnKey, primaryKeyValue) != NO_MATCH) {
+            throwDuplicatePrimaryKeyException(primaryKeyValue);
         }
+        long objKey = createObject();
+        setValue(objKey, primaryKeyColumnKey, primaryKeyValue);
+        return objKey;
     }
 
     public void removeObject(long objKey) {
-        sharedRealm.lock.lock();
-        try {
-            sharedRealm.beforeWrite(this);
-            rows.remove(objKey);
-        } finally {
-            sharedRealm.lock.unlock();
-        }
+        sharedRealm.beforeWrite(this);
+        rows.remove(objKey);
     }
 
     public void clear() {
-        sharedRealm.lock.lock();
-        try {
-            sharedRealm.beforeWrite(this);
-            rows.clear();
-        } finally {
-            sharedRealm.lock.unlock();
-        }
+        sharedRealm.beforeWrite(this);
+        rows.clear();
     }
 
     public boolean isValid(long objKey) {
-        sharedRealm.lock.lock();
-        try {
-            return rows.containsKey(objKey);
-        } finally {
-            sharedRealm.lock.unlock();
-        }
+        return rows.containsKey(objKey);
     }
 
-    /** A copy of the rows in stored order, for queries. */
+    /** The rows in stored order, read-only, for queries. */
     public Map<Long, Object[]> getRowsSnapshot() {
-        sharedRealm.lock.lock();
-        try {
-            LinkedHashMap<Long, Object[]> copy = new LinkedHashMap<>();
-            for (Map.Entry<Long, Object[]> row : rows.entrySet()) {
-                copy.put(row.getKey(), row.getValue().clone());
-            }
-            return copy;
-        } finally {
-            sharedRealm.lock.unlock();
-        }
+        return Collections.unmodifiableMap(rows);
     }
 
     public Object getValue(long objKey, long columnKey) {
-        sharedRealm.lock.lock();
-        try {
-            return row(objKey)[(int) columnKey];
-        } finally {
-            sharedRealm.lock.unlock();
-        }
+        return row(objKey)[(int) columnKey];
     }
 
     public void setValue(long objKey, long columnKey, Object value) {
-        sharedRealm.lock.lock();
-        try {
-            sharedRealm.beforeWrite(this);
-            Object[] values = row(objKey);
-            Property property = schema.properties.get((int) columnKey);
-            if (value == null && property.isRequired) {
-                throw new IllegalArgumentException("Trying to set non-nullable field '" + property.name + "' to null.");
-            }
-            values[(int) columnKey] = (value instanceof List) ? new ArrayList<Object>((List<?>) value) : normalize(value);
-        } finally {
-            sharedRealm.lock.unlock();
+        sharedRealm.beforeWrite(this);
+        Object[] values = row(objKey);
+        Property property = schema.properties.get((int) columnKey);
+        if (value == null && property.isRequired) {
+            throw new IllegalArgumentException("Trying to set non-nullable field '" + property.name + "' to null.");
         }
+        values[(int) columnKey] = (value instanceof List) ? new ArrayList<Object>((List<?>) value) : normalize(value);
     }
 
     private Object[] row(long objKey) {
@@ -171,18 +128,13 @@ public class Table {
     }
 
     private long find(long columnKey, Object value) {
-        sharedRealm.lock.lock();
-        try {
-            Object wanted = normalize(value);
-            for (Map.Entry<Long, Object[]> row : rows.entrySet()) {
-                if (Objects.equals(row.getValue()[(int) columnKey], wanted)) {
-                    return row.getKey();
-                }
+        Object wanted = normalize(value);
+        for (Map.Entry<Long, Object[]> row : rows.entrySet()) {
+            if (Objects.equals(row.getValue()[(int) columnKey], wanted)) {
+                return row.getKey();
             }
-            return NO_MATCH;
-        } finally {
-            sharedRealm.lock.unlock();
         }
+        return NO_MATCH;
     }
 
     public long findFirstLong(long columnKey, long value) {
@@ -208,59 +160,41 @@ public class Table {
     }
 
     long listSize(long objKey, long columnKey) {
-        sharedRealm.lock.lock();
-        try {
-            return list(objKey, columnKey).size();
-        } finally {
-            sharedRealm.lock.unlock();
-        }
+        return list(objKey, columnKey).size();
     }
 
     long listGet(long objKey, long columnKey, long index) {
-        sharedRealm.lock.lock();
-        try {
-            return list(objKey, columnKey).get((int) index);
-        } finally {
-            sharedRealm.lock.unlock();
-        }
+        return list(objKey, columnKey).get((int) index);
     }
 
     /** index -1 appends. */
     void listInsert(long objKey, long columnKey, long index, long targetKey) {
-        sharedRealm.lock.lock();
-        try {
-            sharedRealm.beforeWrite(this);
-            List<Long> list = list(objKey, columnKey);
-            list.add(index < 0 ? list.size() : (int) index, targetKey);
-        } finally {
-            sharedRealm.lock.unlock();
-        }
+        sharedRealm.beforeWrite(this);
+        List<Long> list = list(objKey, columnKey);
+        list.add(index < 0 ? list.size() : (int) index, targetKey);
     }
 
     void listSet(long objKey, long columnKey, long index, long targetKey) {
-        sharedRealm.lock.lock();
-        try {
-            sharedRealm.beforeWrite(this);
-            list(objKey, columnKey).set((int) index, targetKey);
-        } finally {
-            sharedRealm.lock.unlock();
-        }
+        sharedRealm.beforeWrite(this);
+        list(objKey, columnKey).set((int) index, targetKey);
     }
 
     void listClear(long objKey, long columnKey) {
-        sharedRealm.lock.lock();
-        try {
-            sharedRealm.beforeWrite(this);
-            list(objKey, columnKey).clear();
-        } finally {
-            sharedRealm.lock.unlock();
-        }
+        sharedRealm.beforeWrite(this);
+        list(objKey, columnKey).clear();
     }
 
-    // ---- transaction support (called with the lock held) ----
+    // ---- versions ----
 
-    void backup() {
-        backupRows = new LinkedHashMap<>();
+    /** The rows of a committed version (none when the table was never written). */
+    void load(LinkedHashMap<Long, Object[]> committedRows, long committedNextObjectKey) {
+        rows = (committedRows != null) ? committedRows : new LinkedHashMap<>();
+        nextObjectKey = committedNextObjectKey;
+    }
+
+    /** Before the first change in a transaction: the committed rows stay as they are, the table goes on with a copy. */
+    void copyRows() {
+        LinkedHashMap<Long, Object[]> copy = new LinkedHashMap<>();
         for (Map.Entry<Long, Object[]> row : rows.entrySet()) {
             Object[] values = row.getValue().clone();
             for (int i = 0; i < values.length; i++) {
@@ -268,19 +202,13 @@ public class Table {
                     values[i] = new ArrayList<Object>((List<?>) values[i]);
                 }
             }
-            backupRows.put(row.getKey(), values);
+            copy.put(row.getKey(), values);
         }
-        backupNextObjectKey = nextObjectKey;
+        rows = copy;
     }
 
-    void restoreBackup() {
-        rows = backupRows;
-        nextObjectKey = backupNextObjectKey;
-        backupRows = null;
-    }
-
-    void dropBackup() {
-        backupRows = null;
+    void close() {
+        NATIVE_TABLES.remove(nativePtr);
     }
 
     // ---- the calls the proxies make with a row key ----

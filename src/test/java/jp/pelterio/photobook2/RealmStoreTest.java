@@ -4,16 +4,15 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import java.io.File;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
+import java.util.concurrent.atomic.AtomicBoolean;
 
 import io.realm.Realm;
 import io.realm.RealmList;
@@ -23,6 +22,7 @@ import jp.pelterio.photobook2.models.ApiRes_Templates;
 import jp.pelterio.photobook2.models.ApiRes_Templates_ImageFrames;
 import jp.pelterio.photobook2.models.ApiRes_Templates_Sets;
 import jp.pelterio.photobook2.models.ApiRes_Templates_TextFrames;
+import jp.pelterio.photobook2.models.BannerDetail;
 import jp.pelterio.photobook2.models.Book;
 import jp.pelterio.photobook2.models.Book_Item;
 import jp.pelterio.photobook2.models.Book_Item_Cover;
@@ -36,12 +36,6 @@ import jp.pelterio.photobook2.models.UrlWebViews;
 /** What every screen stores and reads through Realm, driven by the models' own save and get methods. */
 @RunWith(RobolectricTestRunner.class)
 public class RealmStoreTest {
-
-    @After
-    public void removeBookFolders() {
-        // Book.saveBook makes its folder relative to the working directory; deleteBook removed the contents
-        new File("book").delete();
-    }
 
     @Test
     public void catalogueSavedTwiceKeepsOneRowPerKey() {
@@ -174,6 +168,35 @@ public class RealmStoreTest {
             thread.join();
         }
         assertEquals(100, ApiRes_Products.getProductsByPageSizeType(3).size());
+    }
+
+    @Test
+    public void readsKeepTheirVersionWhileAnotherThreadReplacesTheRows() throws Exception {
+        BannerDetail.saveBannerDetail(banners(), null);
+        AtomicBoolean done = new AtomicBoolean();
+        Thread writer = new Thread(() -> {
+            for (int i = 0; i < 300; i++) {
+                BannerDetail.saveBannerDetail(banners(), null);
+            }
+            done.set(true);
+        });
+        writer.start();
+        int reads = 0;
+        while (!done.get() || reads == 0) {
+            assertEquals(3, BannerDetail.getHomeBanners().size());
+            reads++;
+        }
+        writer.join();
+    }
+
+    private static List<BannerDetail> banners() {
+        List<BannerDetail> banners = new ArrayList<>();
+        for (int i = 0; i < 3; i++) {
+            BannerDetail banner = new BannerDetail();
+            banner.image_url = "http://127.0.0.1/img/banner_" + i + ".png";
+            banners.add(banner);
+        }
+        return banners;
     }
 
     private static Book newBook(ApiRes_Products product, ApiRes_Templates cover, ApiRes_Templates page, long created) {
