@@ -27,6 +27,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
@@ -141,12 +142,13 @@ public class NewBookTest extends AppTestCase {
     // ------------------------------------------------------------------ J11
 
     @Test
+    @Config(qualifiers = "w360dp-h640dp-xxhdpi")
     public void photosPickedByFolderGoBackToTheCaller() throws Exception {
         List<String> camera = addPhotos("Camera", 2, 1600, 1200);
         File small = new File(addPhotos("Trip", 1, 600, 400).get(0));
         File tiny = new File(small.getParent(), "tiny.jpg");
         assertTrue(small.renameTo(tiny));
-        String marked = addPhotos("Trip", 1, 1000, 740).get(0);
+        String marked = addPhotos("Trip", 1, 760, 1100).get(0);
         startApp();
         PhotoSelectActivity photo = openPhotos(3524);
         GridView grid = photo.findViewById(R.id.thumnails);
@@ -173,7 +175,11 @@ public class NewBookTest extends AppTestCase {
         // the warning-grade photo's detail says so; closing it keeps the choice
         markedCell.performClick();
         PhotoDetailActivity detail = next(photo, PhotoDetailActivity.class);
-        assertEquals(View.VISIBLE, detail.findViewById(R.id.alert_layout).getVisibility());
+        View alert = detail.findViewById(R.id.alert_layout);
+        View contents = detail.findViewById(R.id.contents);
+        waitUntil("the photo", () -> contents.getVisibility() == View.VISIBLE);
+        assertEquals(View.VISIBLE, alert.getVisibility());
+        assertTrue("the warning's height", alert.getHeight() > 0);
         assertEquals(photo.getString(R.string.page_label_cover_front), text(detail, R.id.check));
         detail.findViewById(R.id.footer_btn).performClick();
         shadowOf(photo).receiveResult(detail.getIntent(), shadowOf(detail).getResultCode(),
