@@ -2,11 +2,10 @@
 // Realm, an instance reads the version that was the newest when it was opened or began a write
 // transaction, whatever other threads commit meanwhile; on a thread with a Looper it moves on to the
 // newest version after each commit, from that looper, as Realm's auto-refresh does. A write
-// transaction holds the path's one
-// write lock, starts from the newest version, works on copies of the tables it changes and commits
-// them as a new version; cancel drops the copies. Committed versions are never changed. Opening a
-// realm creates its file (in a folder that must exist), and the data lives while that file does: a
-// realm whose file was removed opens empty.
+// transaction holds the path's one write lock, starts from the newest version, works on copies of
+// the tables it changes and commits them as a new version; cancel drops the copies. Committed
+// versions are never changed. Opening a realm creates its file (in a folder that must exist), and
+// the data lives while that file does: a realm whose file was removed opens empty.
 package io.realm.internal;
 
 import android.os.Handler;
