@@ -120,12 +120,13 @@ public class BaseActivity extends AppCompatActivity {
         filter.addAction("OPEN_HELP");
 
         // From API 33 a receiver registered at runtime must state whether it is exported.
-        // NOT_EXPORTED limits it to broadcasts from this app.
+        // NOT_EXPORTED limits it to broadcasts from this app; below 33 the app's signature
+        // permission does.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             // Android API 33 以降は RECEIVER_NOT_EXPORTED を指定する必要がある
             registerReceiver(mReceiver, filter, Context.RECEIVER_NOT_EXPORTED);
         } else {
-            registerReceiver(mReceiver, filter);
+            registerReceiver(mReceiver, filter, getPackageName() + ".DYNAMIC_RECEIVER_NOT_EXPORTED_PERMISSION", null);
         }
     }
 
@@ -251,6 +252,7 @@ public class BaseActivity extends AppCompatActivity {
                     dialog.dismiss();
                     ActivityCompat.requestPermissions(this, new String[]{permission}, requestCode);
                 });
+                builder.setOnCancelListener(dialog -> {isRequestingPermission = false;});
                 // Only the storage and notification permissions have explanation text. The system
                 // request starts after the user taps OK.
                 if(PERMISSION_FILE_READ_WRITE.equals(permission)){
