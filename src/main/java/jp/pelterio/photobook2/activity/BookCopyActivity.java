@@ -56,7 +56,7 @@ public class BookCopyActivity extends BaseActivity {
     private int ADAPTER_VIEW_TYPE_INFO = 0;
     private int ADAPTER_VIEW_TYPE_PHOTO = 1;
 
-    private static ActivityBookCopyBinding mBinding;
+    private ActivityBookCopyBinding mBinding;
 
     private int mPhotoViewSize;
     private Book mBook;
@@ -239,7 +239,7 @@ public class BookCopyActivity extends BaseActivity {
             RecyclerView rvList = findViewById(R.id.rvList);
 
             // Only the info row at position 0 depends on the product. Its content is filled when
-            // its holder is created, not in onBindViewHolder.
+            // its holder is created and again in onBindViewHolder.
             rvList.getAdapter().notifyItemChanged(0);
         }
     }
@@ -331,7 +331,8 @@ public class BookCopyActivity extends BaseActivity {
         @Override
         public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
             if (holder instanceof ViewHolderInfo) {
-                // 本の情報はViewHolderInfo生成時に設定済み
+                // 本の情報を設定
+                setBookInfo(DataBindingUtil.getBinding(holder.itemView));
             } else {
                 ViewHolderPhoto photo = (ViewHolderPhoto) holder;
                 int index = position - ADAPTER_EXTRA_ITEM_COUNT;
@@ -366,7 +367,7 @@ public class BookCopyActivity extends BaseActivity {
             public ViewHolderInfo(View view) {
                 super(view);
 
-                // setBookInfo runs once per info holder, here in the constructor.
+                // setBookInfo runs here in the constructor and again on every bind.
                 AdapterCopyInfoBindingImpl binding = DataBindingUtil.bind(view);
                 setBookInfo(binding);
             }
