@@ -31,6 +31,7 @@ import java.util.ArrayList;
 import java.util.Date;
 import java.util.HashMap;
 import java.util.Map;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 import jp.pelterio.photobook2.PbApplication;
@@ -71,7 +72,7 @@ public class BookInfoActivity extends BaseActivity {
 
     public static final String INTENT_KEY_BOOK_ID = "book_id";
 
-    private static ActivityBookInfoBinding mBinding;
+    private ActivityBookInfoBinding mBinding;
 
     private String mBookId = null;
     private String mImgPath = null;
@@ -353,7 +354,8 @@ public class BookInfoActivity extends BaseActivity {
 
         // The shipment list is fetched again on every resume. Each result clears the rows first,
         // so earlier rows are not duplicated.
-        Executors.newSingleThreadExecutor().execute(() -> {
+        ExecutorService shipExecutor = Executors.newSingleThreadExecutor();
+        shipExecutor.execute(() -> {
             ServerApi_ShipmentList srv = ServerApi_ShipmentList.getInstance();
             srv.execute(BookInfoActivity.this, new ServerApi_ShipmentList.ApiCallback_ShipmentList() {
                 @Override
@@ -428,11 +430,14 @@ public class BookInfoActivity extends BaseActivity {
                 }
             });
         });
+        shipExecutor.shutdown();
 
         // The server message is fetched with one retry allowed after a 401 or 410 session error.
-        Executors.newSingleThreadExecutor().execute(() -> {
+        ExecutorService messageExecutor = Executors.newSingleThreadExecutor();
+        messageExecutor.execute(() -> {
             getServerMessage(true);
         });
+        messageExecutor.shutdown();
     }
 
     /**
@@ -642,7 +647,8 @@ public class BookInfoActivity extends BaseActivity {
         progress.show();
 
         // キャンペーン情報取得 => サービス状態チェック => 次画面移動
-        Executors.newSingleThreadExecutor().submit(() -> {
+        ExecutorService campaignExecutor = Executors.newSingleThreadExecutor();
+        campaignExecutor.submit(() -> {
             ServerApi_Campaign.getInstance().execute(
                     new ServerApi_Campaign.ApiCallback() {
                         // [Callback] 成功時
@@ -665,7 +671,7 @@ public class BookInfoActivity extends BaseActivity {
 
                                 // 装丁オプション6は期限切れの案内を表示してからプレビューへ
                                 if (product.realmGet$cover_option() == 6) {
-                                    new AlertDialog.Builder(BookInfoActivity.this)
+                                    runOnUiThread(() -> new AlertDialog.Builder(BookInfoActivity.this)
                                             .setTitle(R.string.expire_cover_option_title)
                                             .setMessage(R.string.expire_cover_option_message)
                                             .setPositiveButton(R.string.ok_button, (dialog, which) -> {
@@ -673,7 +679,7 @@ public class BookInfoActivity extends BaseActivity {
                                             })
                                             .setCancelable(false)
                                             .create()
-                                            .show();
+                                            .show());
                                 }
                                 else {
                                     gotoPagePreview();
@@ -693,6 +699,7 @@ public class BookInfoActivity extends BaseActivity {
                     }
             );
         });
+        campaignExecutor.shutdown();
     }
 
     // -------------------------------------
