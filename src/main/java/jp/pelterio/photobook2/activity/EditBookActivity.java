@@ -19,6 +19,7 @@ import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 import com.growthpush.GrowthPush;
 
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 import jp.pelterio.photobook2.PbApplication;
@@ -271,7 +272,8 @@ public class EditBookActivity extends BaseActivity implements SelectProductPageF
         // Runs on a worker thread because the service check below is a blocking single-response
         // call. The service check runs only after the campaign call succeeds. Either failure goes
         // to showError, which moves back to the main thread.
-        Executors.newSingleThreadExecutor().submit(() -> {
+        ExecutorService executor = Executors.newSingleThreadExecutor();
+        executor.submit(() -> {
             ServerApi_Campaign.getInstance().execute(new ServerApi_Campaign.ApiCallback() {
 
                 @Override
@@ -305,6 +307,7 @@ public class EditBookActivity extends BaseActivity implements SelectProductPageF
                 }
             });
         });
+        executor.shutdown();
     }
 
 
