@@ -492,6 +492,7 @@ public class HomeActivity extends BaseActivity {
         } else {
             mBinding.unpaidLayout.setVisibility(View.GONE);
         }
+        executor.shutdown();
     }
 
     /**
