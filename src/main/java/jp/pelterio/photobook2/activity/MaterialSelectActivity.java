@@ -24,7 +24,6 @@ public class MaterialSelectActivity extends BaseActivity {
         if (savedInstanceState == null) {
             getSupportFragmentManager().beginTransaction()
                     .replace(R.id.container, SelectMaterialFragment.newInstance())
-                    .addToBackStack(null)
                     .commit();
         }
 
