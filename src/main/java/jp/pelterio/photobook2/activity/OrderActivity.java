@@ -407,14 +407,14 @@ public class OrderActivity extends BaseActivity implements PointTermsDialogFragm
         /**
          * 遷移処理一時停止
          */
-        public void pause() {
+        public synchronized void pause() {
             paused = true;
         }
 
         /**
          * 遷移処理を再開
          */
-        public void resume() {
+        public synchronized void resume() {
             paused = false;
             // Drains oldest first, so queued screens replay in the order requested. sendMessage
             // only posts, so each switch still happens on a later loop pass.
@@ -428,7 +428,7 @@ public class OrderActivity extends BaseActivity implements PointTermsDialogFragm
         /**
          * 画面遷移処理
          */
-        public void navigate(int what, Object obj) {
+        public synchronized void navigate(int what, Object obj) {
             Message msg = obtainMessage(what, obj);
             if (paused) {
                 msgList.add(msg);
