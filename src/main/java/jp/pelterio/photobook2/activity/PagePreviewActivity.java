@@ -20,6 +20,7 @@ import com.google.firebase.crashlytics.FirebaseCrashlytics;
 import com.growthpush.GrowthPush;
 
 import java.util.List;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 import jp.pelterio.photobook2.PbApplication;
@@ -69,6 +70,7 @@ public class PagePreviewActivity extends BaseActivity {
      */
     private int mChangeText = RESULT_CANCELED;
     private PagePreviewFragmentPagerAdapter mPagerAdapter = null;
+    private final ExecutorService mExecutor = Executors.newCachedThreadPool();
     /**
      * Runs on return from login started for a re-order.
      */
@@ -297,7 +299,7 @@ public class PagePreviewActivity extends BaseActivity {
         // branch, a dialog button, or the login/order callbacks.
         mBinding.blocking.setVisibility(View.VISIBLE);
 
-        Executors.newSingleThreadExecutor().execute(() -> {
+        mExecutor.execute(() -> {
             PhotoBookUtils.clearUploadImageId(mBook);
 
             // A null result means every preview is ready. Otherwise previews are rebuilt on the UI
@@ -357,7 +359,7 @@ public class PagePreviewActivity extends BaseActivity {
                 runOnUiThread(() -> {
                     DialogManager.getInstance().dismissDialog();
                     if (message == null) {
-                        checkUnsetImage();
+                        mExecutor.execute(PagePreviewActivity.this::checkUnsetImage);
                     } else {
                         showPreviewNotCompleteDialog(message);
                     }
@@ -780,9 +782,10 @@ public class PagePreviewActivity extends BaseActivity {
         progressDialog.setProgressStyle(ProgressDialog.STYLE_HORIZONTAL);
         progressDialog.show();
 
-        Executors.newSingleThreadExecutor().execute(() -> {
+        mExecutor.execute(() -> {
             // Template-set rows are looked up for the target product and the front cover's current
-            // template. If none are found, the book keeps its product and only an error is shown.
+            // template. If none are found, the book keeps its product, the cover items are unlocked
+            // and an error is shown.
             List<ApiRes_RelSetsTemplates> list = ApiRes_RelSetsTemplates.getSetsTemplatesByTemplateId(productId, mBook.book_item.realmGet$cover().realmGet$front().realmGet$page_detail().realmGet$template_id());
             if (list != null && list.size() > 0) {
                 // The product id is set first, so the sizes below come from the new product.
@@ -911,6 +914,7 @@ public class PagePreviewActivity extends BaseActivity {
                 runOnUiThread(() -> {
                     // On this path the local dialog reference is closed directly.
                     progressDialog.dismiss();
+                    toggleCoverTypeLockState(false, mBook.book_item.realmGet$product_id());
                     showCoverTypeError(mBook.book_item.realmGet$product_id(), productId, mBook.book_item.realmGet$cover().realmGet$front().realmGet$page_detail().realmGet$template_id());
                 });
             }
@@ -1032,7 +1036,7 @@ public class PagePreviewActivity extends BaseActivity {
         mCheckUpdatePhotoProgress.setProgressStyle(ProgressDialog.STYLE_HORIZONTAL);
         mCheckUpdatePhotoProgress.show();
 
-        Executors.newSingleThreadExecutor().execute(() -> {
+        mExecutor.execute(() -> {
             boolean hasPhotoColophonError = false;
             // The colophon is the last stored page only when its page_no is page_count - 1. For
             // example, with page_count 24 it must be page 23. Photo items found there are emptied
