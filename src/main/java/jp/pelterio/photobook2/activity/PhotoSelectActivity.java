@@ -112,6 +112,9 @@ public class PhotoSelectActivity extends BaseActivity {
     // 写真読み込みのエクゼキューター.
     private ExecutorService mPhotoLoadExecutor;
 
+    // 写真読み込み開始時点の写真選択リストのコピー.
+    private volatile HashMap<Integer, String> mLoadSelectingPhotos;
+
     // 初期表示時のスクロール先.
     private PhotoInfo mScrollTarget;
 
@@ -606,6 +609,8 @@ public class PhotoSelectActivity extends BaseActivity {
      * The date label is hidden while the switch is on, so dateStr is not read.
      */
     private void setLimitedPhotosOrderBySelected() {
+        mLimitedPhotos.clear();
+        mLimitedPhotos.putAll(mSelectingPhotos);
         ArrayList<PhotoInfo> photoInfos = new ArrayList<>();
         for (int i = 0; i < mMaxImage; i++) {
             if (mLimitedPhotos.containsKey(i)) {
@@ -626,6 +631,8 @@ public class PhotoSelectActivity extends BaseActivity {
      * path not in the list gets key size + 1 and sorts last.
      */
     private void setLimitedPhotosOrderByDate() {
+        mLimitedPhotos.clear();
+        mLimitedPhotos.putAll(mSelectingPhotos);
         TreeMap<Integer, String> tree = new TreeMap<>();
 
         List<PhotoInfo> infoList = mImageTree.get("/");
@@ -813,6 +820,7 @@ public class PhotoSelectActivity extends BaseActivity {
 
         mBinding.progressLayout.setVisibility(View.VISIBLE);
         mPhotoLoadExecutor = Executors.newSingleThreadExecutor();
+        mLoadSelectingPhotos = mSelectingPhotos != null ? new HashMap<>(mSelectingPhotos) : null;
         // getList runs off the main thread. loadedPhoto touches views, so it is posted back to the
         // main looper.
         mPhotoLoadExecutor.execute(() -> {
@@ -888,10 +896,11 @@ public class PhotoSelectActivity extends BaseActivity {
 
         // The first non-null selected path, in the map's iteration order, is the scroll target
         // handed to every PhotoInfo.
-        if (mSelectingPhotos != null && mSelectingPhotos.size() > 0) {
-            for (Integer i : mSelectingPhotos.keySet()) {
-                if (mSelectingPhotos.get(i) != null) {
-                    thumbnailDate = mSelectingPhotos.get(i);
+        HashMap<Integer, String> selectingPhotos = mLoadSelectingPhotos;
+        if (selectingPhotos != null && selectingPhotos.size() > 0) {
+            for (Integer i : selectingPhotos.keySet()) {
+                if (selectingPhotos.get(i) != null) {
+                    thumbnailDate = selectingPhotos.get(i);
                     break;
                 }
             }
