@@ -49,6 +49,9 @@ public class ReOrderCompleteActivity extends BaseActivity {
     File mThumbnail;
     private final String STATE_KEY_ORDER_RESULT = "order_result";
     private final String STATE_KEY_THUMBNAIL = "book_thumbnail";
+    // The screen that receives the result of the order in progress, or null when no order is
+    // running. Read and written on the UI thread only.
+    private static ReOrderCompleteActivity sReorderTarget;
 
     /**
      * Each argument is stored as a JSON string. reorder() and updateView() parse them back with
@@ -93,10 +96,11 @@ public class ReOrderCompleteActivity extends BaseActivity {
         });
 
         // The order is placed only when there is no saved state. After a restore, the saved result
-        // is reused so a recreated screen does not order again. If nothing was saved, the order is
-        // still outstanding and runs again.
+        // is reused so a recreated screen does not order again. An order still in progress delivers
+        // its result to the recreated screen. If nothing was saved and no order is in progress, the
+        // order is still outstanding and runs again.
         if (savedInstanceState == null) {
-            new Thread(this::reorder).start();
+            startReorder();
         } else {
             String order_result = savedInstanceState.getString(STATE_KEY_ORDER_RESULT);
             String book_thumbnail = savedInstanceState.getString(STATE_KEY_THUMBNAIL);
@@ -107,8 +111,10 @@ public class ReOrderCompleteActivity extends BaseActivity {
             if (mOrderResult != null) {
                 updateThumbnail();
                 updateView();
+            } else if (sReorderTarget != null) {
+                sReorderTarget = this;
             } else {
-                new Thread(this::reorder).start();
+                startReorder();
             }
         }
 
@@ -160,9 +166,12 @@ public class ReOrderCompleteActivity extends BaseActivity {
             // the error dialog.
             int project_id = cart.cartItems.get(0).projectId;
             Call<ResponseBody> request_thumbnail = CartService.getService().apiProjectThumbnailGet(project_id, SessionManager.getInstance().getSessionId());
-            mThumbnail = new ServerApi<>().callApiBinaryResponse(getApplicationContext(), request_thumbnail);
+            File thumbnail = new ServerApi<>().callApiBinaryResponse(getApplicationContext(), request_thumbnail);
             // サムネイル画像の設定
-            runOnUiThread(this::updateThumbnail);
+            runOnUiThread(() -> {
+                sReorderTarget.mThumbnail = thumbnail;
+                sReorderTarget.updateThumbnail();
+            });
             // A GMO token is requested only for payment kind "1" when no stored card id was
             // chosen. Otherwise select is sent as parsed.
             if (option.paymentKindId.equals("1") && select.selectedCardId.isEmpty()) {
@@ -170,15 +179,21 @@ public class ReOrderCompleteActivity extends BaseActivity {
             }
             // final_price falls back to 0 if the extra is missing.
             OrderCreate order_info = new OrderCreate(SessionManager.getInstance().getSessionId(), option, list, getIntent().getIntExtra("final_price", 0), select);
-            mOrderResult = new ServerApi<ApiResponseOrderCreate>().callApiSingleResponse(CartService.getService().apiOrderCreate(order_info));
-            runOnUiThread(this::updateView);
+            ApiResponseOrderCreate result = new ServerApi<ApiResponseOrderCreate>().callApiSingleResponse(CartService.getService().apiOrderCreate(order_info));
+            runOnUiThread(() -> {
+                ReOrderCompleteActivity target = takeReorderTarget();
+                target.mThumbnail = thumbnail;
+                target.mOrderResult = result;
+                target.updateThumbnail();
+                target.updateView();
+            });
         } catch (Exception e) {
             // ApiException is left out of Crashlytics. Every exception still reaches the dialog,
             // whose text is e.getMessage().
             if (!(e instanceof ApiException)) {
                 FirebaseCrashlytics.getInstance().recordException(e);
             }
-            runOnUiThread(() -> showErrorDialog(e));
+            runOnUiThread(() -> takeReorderTarget().showErrorDialog(e));
         }
     }
 
@@ -196,7 +211,18 @@ public class ReOrderCompleteActivity extends BaseActivity {
     }
 
     private void retryReorder(DialogInterface dialog, int which) {
+        startReorder();
+    }
+
+    private void startReorder() {
+        sReorderTarget = this;
         new Thread(this::reorder).start();
+    }
+
+    private static ReOrderCompleteActivity takeReorderTarget() {
+        ReOrderCompleteActivity target = sReorderTarget;
+        sReorderTarget = null;
+        return target;
     }
 
     /**
