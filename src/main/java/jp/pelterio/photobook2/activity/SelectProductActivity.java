@@ -87,7 +87,8 @@ public class SelectProductActivity extends BaseActivity {
 
 
         // Fragments are added only on first creation. After a restore, the fragment manager brings
-        // them back, and only the size type and product id come from the bundle.
+        // them back, and the size type, product ids, photo selection and text data come from the
+        // bundle.
         if (savedInstanceState == null) {
             getSupportFragmentManager().beginTransaction()
                     .replace(R.id.container,
@@ -101,6 +102,9 @@ public class SelectProductActivity extends BaseActivity {
         } else {
             mSizeType = savedInstanceState.getInt("size_type");
             mProductId = savedInstanceState.getInt("product_id");
+            mOriginalProductId = savedInstanceState.getInt("original_product_id");
+            mSelectPhoto = (HashMap<Integer, String>) savedInstanceState.getSerializable("selecting_list");
+            mEditTextData = (EditTextData) savedInstanceState.getSerializable("edit_text_data");
         }
     }
 
@@ -110,6 +114,9 @@ public class SelectProductActivity extends BaseActivity {
         super.onSaveInstanceState(outState);
         outState.putInt("size_type", mSizeType);
         outState.putInt("product_id", mProductId);
+        outState.putInt("original_product_id", mOriginalProductId);
+        outState.putSerializable("selecting_list", mSelectPhoto);
+        outState.putSerializable("edit_text_data", mEditTextData);
     }
 
     @Override
