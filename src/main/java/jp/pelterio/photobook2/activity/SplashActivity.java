@@ -146,13 +146,14 @@ public class SplashActivity extends BaseActivity {
         mMultiTasks.add(api_template);
         mMultiTasks.add(api_template_img);
         mMultiTasks.add(api_template_txt);
+        mMultiTasks.add(api_template_category_group);
         mMultiTasks.add(api_template_sets);
         mMultiTasks.add(api_template_colors);
         mMultiTasks.add(api_template_rel_product_template);
         mMultiTasks.add(api_template_rel_sets_template);
         mMultiTasks.add(api_service_check);
 
-        // 14 tasks + 3 = 17 ticks. The extra three are the tick below, the Start success tick and
+        // 15 tasks + 3 = 18 ticks. The extra three are the tick below, the Start success tick and
         // the tick given once the version check lets the app continue.
         TASK_MAX = mMultiTasks.size() + 3; // SplashActivity_Init,version,startの分
 
@@ -215,11 +216,13 @@ public class SplashActivity extends BaseActivity {
     private void updateProgress() {
         // Called from pool threads and from dialog buttons. The bar is only touched on the UI
         // thread.
-        mProgressCount++;
+        synchronized (mLockObj) {
+            mProgressCount++;
+        }
         LogUtils.d("PROGRESS", mProgressCount + "/" + TASK_MAX);
 
         runOnUiThread(() -> {
-            // Integer division, e.g. 1 * 100 / 17 = 5 percent on the first tick.
+            // Integer division, e.g. 1 * 100 / 18 = 5 percent on the first tick.
             int percent = mProgressCount * 100 / TASK_MAX;
             mBinding.SplashProgressBar.setProgress(percent);
         });
@@ -227,12 +230,14 @@ public class SplashActivity extends BaseActivity {
 
     // 全部の読み込みが終わったら次に状態に進む
     private void prepareNextScreen() {
-        updateProgress();
+        synchronized (mLockObj) {
+            updateProgress();
 
-        // Only the call whose tick makes the count equal TASK_MAX continues. So each task must
-        // call this exactly once on success, and a failed task calls it only after its retry
-        // succeeds.
-        if (mProgressCount != TASK_MAX) return;
+            // Only the call whose tick makes the count equal TASK_MAX continues. So each task must
+            // call this exactly once on success, and a failed task calls it only after its retry
+            // succeeds.
+            if (mProgressCount != TASK_MAX) return;
+        }
 
         //DBのタイムスタンプを戻す
         final String KEY = "db_last_update_datetime";
@@ -336,8 +341,8 @@ public class SplashActivity extends BaseActivity {
                 // last refresh finished, since an unfinished one still has "_updating".
                 String paramUpdateTimeKey = G2_LAST_UPDATE_TIME_KEY_PREFIX + version.db_last_updated_datetime;
                 // On a mismatch, the cached tables and template files are wiped and all tasks stay
-                // queued. On a match, the nine catalog tasks are dropped and TASK_MAX shrinks by
-                // 9, e.g. 17 to 8: the three fixed ticks plus five remaining tasks.
+                // queued. On a match, the ten catalog tasks are dropped and TASK_MAX shrinks by
+                // 10, e.g. 18 to 8: the three fixed ticks plus five remaining tasks.
                 if (!paramUpdateTimeKey.equals(lastUpdateTimeKey)) {
                     // The wipe happens before the "_updating" marker is written, so the refetch
                     // tasks fill empty tables.
@@ -376,6 +381,8 @@ public class SplashActivity extends BaseActivity {
                     mMultiTasks.remove(api_template_img);
                     // EC::Templates_TextFrame
                     mMultiTasks.remove(api_template_txt);
+                    // EC::Templates_CategoryGroups
+                    mMultiTasks.remove(api_template_category_group);
                     // EC::Templates_Sets
                     mMultiTasks.remove(api_template_sets);
                     // EC::Templates_Colors
@@ -384,8 +391,8 @@ public class SplashActivity extends BaseActivity {
                     mMultiTasks.remove(api_template_rel_product_template);
                     // EC::Templates_rel_sets_template
                     mMultiTasks.remove(api_template_rel_sets_template);
-                    // Remove 9 Task
-                    TASK_MAX -= 9;
+                    // Remove 10 Task
+                    TASK_MAX -= 10;
                 }
 
                 // アプリのバージョンのチェック
