@@ -174,7 +174,7 @@ public class TextEditActivity extends BaseActivity {
             binding.inputTitle.setText(textDetail.title);
             binding.inputLenMax.setText(String.valueOf(textDetail.maxLength));
 
-            if (textDetail.inputText != null && textDetail.inputText.length() > 0) {
+            if (firstEdit == null && textDetail.inputText != null && textDetail.inputText.length() > 0) {
                 firstEdit = binding.inputEdit;
             }
 
