@@ -267,19 +267,20 @@ public class DialogManager {
             String close, boolean cancelable) {
         View view = LayoutInflater.from(context).inflate(R.layout.view_select_gender, null);
 
-        // Each handler dismisses whatever mAlertDialog holds when clicked. That is this dialog
-        // only while no other alert has been created since.
+        // Each handler dismisses this dialog's own instance when clicked, whatever mAlertDialog
+        // holds by then.
+        final AlertDialog[] genderDialog = new AlertDialog[1];
         view.findViewById(R.id.btn_no_setting).setOnClickListener(v -> {
             listener.onSelect(0);
-            mAlertDialog.dismiss();
+            genderDialog[0].dismiss();
         });
         view.findViewById(R.id.btn_male).setOnClickListener(v -> {
             listener.onSelect(1);
-            mAlertDialog.dismiss();
+            genderDialog[0].dismiss();
         });
         view.findViewById(R.id.btn_female).setOnClickListener(v -> {
             listener.onSelect(2);
-            mAlertDialog.dismiss();
+            genderDialog[0].dismiss();
         });
 
         AlertDialog.Builder builder = new AlertDialog.Builder(context);
@@ -292,6 +293,7 @@ public class DialogManager {
 
         // Unlike createAlert, this does not dismiss an earlier alert first.
         mAlertDialog = builder.create();
+        genderDialog[0] = mAlertDialog;
         return mAlertDialog;
     }
 
