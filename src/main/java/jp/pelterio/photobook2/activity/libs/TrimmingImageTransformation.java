@@ -21,7 +21,7 @@ public final class TrimmingImageTransformation implements Transformation {
 
 
     public TrimmingImageTransformation(String filePath, int w, int h, boolean isRight) {
-        mCacheKey = filePath + w + h + isRight;
+        mCacheKey = filePath + "|" + w + "x" + h + "|" + isRight;
         mW = w;
         mH = h;
         mIsRight = isRight;
