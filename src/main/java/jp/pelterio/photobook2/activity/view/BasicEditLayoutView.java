@@ -350,7 +350,7 @@ public class BasicEditLayoutView extends LinearLayout {
             layoutParams.setMargins(mTrimmingSize, 0, 0, 0);
         } else {
             url = GetProductMaterial.getPageSizeSpreadShadow(getContext(), mProductSize);
-            layoutParams.width = layoutParams.width * 2 - 118;
+            layoutParams.width = Math.round(mPageDetail.realmGet$width() * mScale) - mCoverTrimmingSize;
             layoutParams.gravity = Gravity.CENTER_HORIZONTAL;
             layoutParams.setMargins(0, 0, 0, 0);
         }
