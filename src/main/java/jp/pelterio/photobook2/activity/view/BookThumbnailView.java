@@ -83,6 +83,8 @@ public class BookThumbnailView extends AppCompatImageView {
         // A null or missing file shows the error drawable in a frameWidth square and draws no
         // frame. Layout params must already be set.
         if (filePath == null || !new File(filePath).exists()) {
+            mTrimPath = null;
+            mShadowPath = null;
             setImageResource(R.drawable.error);
             setScaleType(ImageView.ScaleType.CENTER_INSIDE);
             getLayoutParams().width = frameWidth;
