@@ -424,6 +424,10 @@ public class PhotoImageEditView extends View  implements View.OnTouchListener{
             y = y - (y - mLastMultiY);
         }
 
+        if(event.getActionMasked() == MotionEvent.ACTION_POINTER_DOWN){
+            mOldPointsDistance = 0;
+        }
+
         switch (event.getAction()) {
 
             // 画面をタッチした時の処理
@@ -482,7 +486,8 @@ public class PhotoImageEditView extends View  implements View.OnTouchListener{
                             Math.pow(event.getX(1)-event.getX(0),2) + Math.pow(event.getY(1)-event.getY(0),2));
 
                     // Zero marks no earlier pinch distance, so the first two-finger move gives a
-                    // diff of 0. One-finger moves and moves with three or more fingers reset it.
+                    // diff of 0. One-finger moves, moves with three or more fingers and a new finger
+                    // going down reset it.
                     if(mOldPointsDistance == 0) {
                         mOldPointsDistance = pointsDistance;
                     }
@@ -585,6 +590,7 @@ public class PhotoImageEditView extends View  implements View.OnTouchListener{
             if(mChangeListener != null){
                 mChangeListener.onLoadFinishImage();
             }
+            invalidate();
         }
 
         @Override
