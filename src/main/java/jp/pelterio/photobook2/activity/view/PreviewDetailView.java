@@ -483,6 +483,8 @@ public class PreviewDetailView extends View implements View.OnTouchListener
 
                 return true;
             default:
+                // 2点間距離初期化
+                mOldPointsDistance = 0;
                 mOldX = eventX;
                 mOldY = eventY;
 
@@ -662,14 +664,9 @@ public class PreviewDetailView extends View implements View.OnTouchListener
             Canvas canvas = new Canvas(mPhotoBmp);
 
             Rect src = new Rect(0, 59, bitmap.getWidth(), bitmap.getHeight() - 59);
-            Rect dest = new Rect((mPhotoBmp.getWidth() - src.width()) / 2, 0, src.width(), src.height());
+            Rect dest = new Rect((mPhotoBmp.getWidth() - src.width()) / 2, 0, (mPhotoBmp.getWidth() - src.width()) / 2 + src.width(), src.height());
 
             canvas.drawBitmap(bitmap, src, dest, null);
-
-            int px = (int)(mPhotoBmp.getWidth() - bitmap.getWidth()) / 2;
-            int py = 0;
-
-            canvas.drawBitmap(bitmap, px, py, null);
 
             invalidate();
         }
