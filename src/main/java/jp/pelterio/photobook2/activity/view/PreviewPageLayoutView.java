@@ -177,7 +177,7 @@ public class PreviewPageLayoutView extends LinearLayout {
                 params.setMargins(mTrimmingSize, 0, 0, 0);
             } else {
                 shadowUrl = GetProductMaterial.getPageSizeSpreadShadow(getContext(), mProductSize);
-                params.width = params.width * 2 - 118;
+                params.width = Math.round(mPageDetail.realmGet$width() * mScale) - mTrimmingSize * 2;
                 params.gravity = Gravity.CENTER_HORIZONTAL;
                 params.setMargins(0, 0, 0, 0);
             }
