@@ -419,9 +419,10 @@ public class BasicEditAdapter extends ArrayAdapter<Book_Item_Page_Detail[]> {
 
             // 両ページ
             holder.editIconImg[PAGE_EDIT_SORT_PAIR].setVisibility(View.VISIBLE);
-            // Outside editing, the pair button shows on every row, spread rows included. Spread
-            // rows add the spread button, and single-page rows add the left and right buttons.
+            // Outside editing, the pair button shows on single-page rows only. Spread rows show
+            // the spread button, and single-page rows add the left and right buttons.
             if(getItem(position)[PAGE_POSITION_LEFT].realmGet$is_spread() == 1) {
+                holder.editIconImg[PAGE_EDIT_SORT_PAIR].setVisibility(View.GONE);
                 holder.editIconImg[PAGE_EDIT_SORT_LEFT].setVisibility(View.GONE);
                 holder.editIconImg[PAGE_EDIT_SORT_RIGHT].setVisibility(View.GONE);
                 holder.editIconImg[PAGE_EDIT_SORT_SPREAD].setVisibility(View.VISIBLE);
