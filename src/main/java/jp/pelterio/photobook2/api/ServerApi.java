@@ -125,9 +125,12 @@ public class ServerApi<T> {
 
             // レスポンスを一時ファイルに書き出す
             FileOutputStream fos = new FileOutputStream(tmpData);
-            // bytes() reads the whole body into memory before writing it out.
-            fos.write(result.bytes());
-            fos.close();
+            try {
+                // bytes() reads the whole body into memory before writing it out.
+                fos.write(result.bytes());
+            } finally {
+                fos.close();
+            }
 
             return tmpData;
 
