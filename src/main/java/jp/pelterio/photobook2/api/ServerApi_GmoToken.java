@@ -62,10 +62,13 @@ public class ServerApi_GmoToken {
             public void onResponse(Call<GmoTokenResponse> call, Response<GmoTokenResponse> response) {
                 // Success needs both HTTP 2xx and the body's own success flag. Otherwise the
                 // body's error code and message go to onError.
-                if (response.isSuccessful() && response.body().isSuccess()) {
-                    apiRequest_success(response.body().getToken());
+                GmoTokenResponse body = response.body();
+                if (response.isSuccessful() && body != null && body.isSuccess()) {
+                    apiRequest_success(body.getToken());
+                } else if (body != null) {
+                    apiRequest_error(body.getErrCode(), body.getErrMsg());
                 } else {
-                    apiRequest_error(response.body().getErrCode(), response.body().getErrMsg());
+                    apiRequest_error(String.valueOf(response.code()), response.message());
                 }
             }
 
@@ -99,8 +102,9 @@ public class ServerApi_GmoToken {
             }
             ArrayList<ApiResCart.Errors> errors = new ArrayList<>();
             ApiResCart.Errors error = new ApiResCart.Errors();
-            error.code = response.body().getErrCode();
-            error.message = response.body().getErrMsg();
+            GmoTokenResponse body = response.body();
+            error.code = body != null ? body.getErrCode() : String.valueOf(response.code());
+            error.message = body != null ? body.getErrMsg() : response.message();
             errors.add(error);
             // The GMO error code and message are wrapped as one ApiResCart.Errors entry, together
             // with the request URL.
