@@ -42,10 +42,11 @@ public class ServerApi_Information {
 
 			@Override
 			public void onResponse(Call<ApiRes<Information>> call, Response<ApiRes<Information>> response) {
-				// A successful reply whose data is null goes to the next branch and is reported
+				// A successful reply whose data is null or empty goes to the next branch and is reported
 				// through onError with the body's message. A successful reply with no body has no
 				// error body to read, so it ends in onFailure.
-				if (response.isSuccessful() && response.body() != null && response.body().data != null) {
+				if (response.isSuccessful() && response.body() != null && response.body().data != null
+						&& !response.body().data.isEmpty()) {
 					apiRequest_success(response.body().data.get(0));
 				} else if (response.body() != null) {
 					apiRequest_error(response.body().message, response.body().errors);
