@@ -96,7 +96,7 @@ public class AsyncCallTask extends AsyncTask<Object, Integer, Exception> impleme
         mAsyncCallTaskDialog.dismiss();
 
         // 非同期処理完了後に呼び出し元画面を終了する場合
-        if (mFinished) {
+        if (mFinished && result == null) {
             Activity activity = (Activity) mAsyncCallTaskContext;
             activity.finish();
         }
