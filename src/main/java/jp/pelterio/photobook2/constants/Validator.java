@@ -23,7 +23,7 @@ public final class Validator {
    * Printable ASCII from 0x21 to 0x7E, so spaces never match.
    */
   public static final String MATCH_PASSWORD_ALLOW = "^[\\x21-\\x7E]+$"; //半角(パスワードに入力可能)
-  public static final String MATCH_SPACE = ".*[　|\\s].*"; //半角or全角スペース
+  public static final String MATCH_SPACE = ".*[　\\s].*"; //半角or全角スペース
   /**
    * Rejects printable ASCII from space to ~ and half-width katakana from ｡ to ﾟ. The * means an
    * empty string matches.
