@@ -33,7 +33,7 @@ public class BottomSheetBlueMargin extends BottomSheetDialog {
 
     public BottomSheetBlueMargin(@NonNull Context context, onClickTrimHelp calback) {
         super(context, R.style.BottomDialogTheme);
-        getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_LAYOUT_IN_SCREEN);
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
 
         BottomSheetBlueMarginBinding binding = DataBindingUtil.inflate(getLayoutInflater(), R.layout.bottom_sheet_blue_margin, null, false);
         setContentView(binding.getRoot());
