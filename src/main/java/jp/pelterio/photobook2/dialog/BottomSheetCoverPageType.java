@@ -63,7 +63,7 @@ public class BottomSheetCoverPageType extends BottomSheetDialogFragment  {
     @Override
     public Dialog onCreateDialog(@Nullable Bundle savedInstanceState) {
         Dialog dialog = super.onCreateDialog(savedInstanceState);
-        dialog.getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,WindowManager.LayoutParams.FLAG_LAYOUT_IN_SCREEN);
+        dialog.getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,WindowManager.LayoutParams.FLAG_FULLSCREEN);
 
         mBinding = DataBindingUtil.inflate(getLayoutInflater(), R.layout.dialog_cover_page_type,null, false);
         // The sheet container becomes the root's parent only after setContentView, so the lookup
