@@ -45,7 +45,7 @@ public class BottomSheetDialogFontSelect extends BottomSheetDialog {
 
         mCallback = callback;
 
-        getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,WindowManager.LayoutParams.FLAG_LAYOUT_IN_SCREEN);
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,WindowManager.LayoutParams.FLAG_FULLSCREEN);
 
         //バインド読み込み
         mBinding = DataBindingUtil.inflate(getLayoutInflater(), R.layout.bottom_sheet_font,null, false);
@@ -123,6 +123,9 @@ public class BottomSheetDialogFontSelect extends BottomSheetDialog {
     }
     private void applyFont(){
         // Reports the chosen font before onClose runs and the sheet is dismissed.
+        if(mSelectFont == null){
+            return;
+        }
         mCallback.onSelectFont(mSelectFont.name);
         closeBottomSheet();
     }
