@@ -37,7 +37,7 @@ public class BottomSheetFolder extends BottomSheetDialog {
      */
     public BottomSheetFolder(@NonNull Context context, onSelectFolder callback, Map<String, ? extends List<?>> imageTree) {
         super(context, R.style.BottomDialogTheme);
-        getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_LAYOUT_IN_SCREEN);
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
 
         mBinding = DataBindingUtil.inflate(getLayoutInflater(), R.layout.activity_photo_folder, null, false);
         setContentView(mBinding.getRoot());
