@@ -73,6 +73,7 @@ public class SnsChooserDialog extends BottomSheetDialog {
         BottomSheetBehavior.from(bottomSheet).setPeekHeight(Utils.getWindowSize(context).heightPixels);
 
         binding.buttonDownload.setOnClickListener(this::onClickDownload);
+        binding.buttonDownload.setEnabled(false);
         binding.buttonCancel.setOnClickListener(v -> onClickCancel());
 
         // Builds mImage off the main thread; saveMediaStore later reads the same bitmap.
@@ -177,10 +178,18 @@ public class SnsChooserDialog extends BottomSheetDialog {
                 binding.snsImage.post(() -> {
                     binding.snsImage.setImageBitmap(mImage);
                     binding.loading.setVisibility(View.GONE);
+                    binding.buttonDownload.setEnabled(true);
                 });
             } catch (Exception e) {
-                // On any failure the error is only recorded; the loading indicator is not hidden.
+                // On any failure the error is recorded and the loading indicator is hidden; download stays disabled.
                 FirebaseCrashlytics.getInstance().recordException(e);
+                if (inputStream != null) {
+                    try {
+                        inputStream.close();
+                    } catch (Exception ignored) {
+                    }
+                }
+                binding.snsImage.post(() -> binding.loading.setVisibility(View.GONE));
 
             }
         });
