@@ -77,7 +77,9 @@ public class ChangePageCountFragment extends DialogFragment {
         SelectProductPageFragment fragment = SelectProductPageFragment.newInstance(true,
                 ApiRes_Products.getProduct(product).realmGet$size_type(), product);
         // Added through the child manager so the nested fragment lives and dies with this dialog.
-        getChildFragmentManager().beginTransaction().add(R.id.inner_container, fragment).commit();
+        if (savedInstanceState == null) {
+            getChildFragmentManager().beginTransaction().add(R.id.inner_container, fragment).commit();
+        }
     }
 
 }
