@@ -62,7 +62,7 @@ public class HomeBannerManager {
 				}
 			};
 
-			mHomeBannerAdapter = new HomeBannerAdapter(fragment.getFragmentManager(), homeBanners);
+			mHomeBannerAdapter = new HomeBannerAdapter(fragment.getChildFragmentManager(), homeBanners);
 			//高さは16:9の半分で固定
 			ViewGroup.LayoutParams layoutParams = pager.getLayoutParams();
 			// For example, a width of 1080 and padding 40 give 1000*9/16/2 = 281 px, with integer
