@@ -13,6 +13,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 
 import java.util.List;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 import jp.pelterio.photobook2.PbApplication;
@@ -42,7 +43,7 @@ public class HomeBookListFragment extends Fragment {
 
 	private static final String TAG = "HomeBookListFragment";
 
-	private static FragmentHomeBooklistBinding mBinding;
+	private FragmentHomeBooklistBinding mBinding;
     private HomeBannerManager mHomeBannerManger;
 	private PhotoBookListAdapter mAdapter;
     private List<Book> mBooks;
@@ -149,7 +150,8 @@ public class HomeBookListFragment extends Fragment {
 			// Bound to the calling thread's Looper. All dialog and activity work from the worker
 			// is posted through it.
 			Handler handler = new Handler();
-			Executors.newSingleThreadExecutor().execute(() -> {
+			ExecutorService executor = Executors.newSingleThreadExecutor();
+			executor.execute(() -> {
 				try {
 					if(book.book_item.app.app_version.equalsIgnoreCase("0.9.2")) {
 						fixSpreadError(getActivity(), book, handler);
@@ -210,6 +212,7 @@ public class HomeBookListFragment extends Fragment {
 					});
 				}
 			});
+			executor.shutdown();
 		}
 	}
 
