@@ -38,7 +38,7 @@ import jp.pelterio.photobook2.util.Utils;
  */
 public class HomeTourFragment extends Fragment {
 
-	private static FragmentHomeTourBinding mBinding;
+	private FragmentHomeTourBinding mBinding;
 
 	public static HomeTourFragment newInstance() {
 		HomeTourFragment f = new HomeTourFragment();
@@ -56,6 +56,12 @@ public class HomeTourFragment extends Fragment {
 		super.onResume();
 		PbApplication.firebaseFunnelsScreen(getActivity(), "app_tutorial", "チュートリアル", "HomeTourFragment");
 
+	}
+
+	@Override
+	public void onDestroyView() {
+		super.onDestroyView();
+		mBinding = null;
 	}
 
 	@Override
