@@ -56,14 +56,14 @@ public class PageTypeInfoDialogFragment extends DialogFragment {
         // Instead of the line below, you can use also "Dialog dialog = new Dialog(context, android.R.style.Theme_Light);"
         dialog.getWindow().requestFeature(Window.FEATURE_NO_TITLE);
         dialog.getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
-                WindowManager.LayoutParams.FLAG_LAYOUT_IN_SCREEN);
+                WindowManager.LayoutParams.FLAG_FULLSCREEN);
         dialog.setContentView(R.layout.fragment_pagetype_info);
         dialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT,ViewGroup.LayoutParams.MATCH_PARENT);
         // A transparent window background lets the layout's own background show through.
         dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
         // Back and outside touches do not dismiss the dialog; only the two click listeners below
         // do.
-        dialog.setCancelable(false);
+        setCancelable(false);
 
         // mImages must be set before the adapter is attached, because getCount and instantiateItem
         // read it.
