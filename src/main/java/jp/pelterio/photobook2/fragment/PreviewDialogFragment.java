@@ -38,11 +38,11 @@ public class PreviewDialogFragment extends DialogFragment {
         // Instead of the line below, you can use also "Dialog dialog = new Dialog(context, android.R.style.Theme_Light);"
         dialog.getWindow().requestFeature(Window.FEATURE_NO_TITLE);
         dialog.getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
-                WindowManager.LayoutParams.FLAG_LAYOUT_IN_SCREEN);
+                WindowManager.LayoutParams.FLAG_FULLSCREEN);
         dialog.setContentView(R.layout.fragment_preview_detail);
         dialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT,ViewGroup.LayoutParams.MATCH_PARENT);
         dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
-        dialog.setCancelable(false);
+        setCancelable(false);
 
         final ImageView pinch = (ImageView) dialog.findViewById(R.id.pinch);
         final ImageButton close = (ImageButton) dialog.findViewById(R.id.close);
