@@ -193,6 +193,7 @@ public class SelectProductPageFragment extends Fragment {
         // hence the runOnUiThread calls below.
         ExecutorService es = Executors.newSingleThreadExecutor();
         es.submit(api_campaign);
+        es.shutdown();
 
     }
 
