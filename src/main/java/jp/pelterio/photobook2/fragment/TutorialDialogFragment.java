@@ -68,7 +68,7 @@ public class TutorialDialogFragment extends DialogFragment {
         // タイトルバーなし
         dialog.getWindow().requestFeature(Window.FEATURE_NO_TITLE);
         dialog.getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
-                WindowManager.LayoutParams.FLAG_LAYOUT_IN_SCREEN);
+                WindowManager.LayoutParams.FLAG_FULLSCREEN);
 
         dialog.setContentView(R.layout.fragment_tutorial);
         dialog.getWindow().setLayout(WindowManager.LayoutParams.MATCH_PARENT,
@@ -77,7 +77,7 @@ public class TutorialDialogFragment extends DialogFragment {
         dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
         // Back and outside taps do nothing, so the close button is the only exit. It runs mClose
         // before dismissing.
-        dialog.setCancelable(false);
+        setCancelable(false);
 
         dialog.findViewById(R.id.close).setOnClickListener(v -> {
             // Firebase計測
