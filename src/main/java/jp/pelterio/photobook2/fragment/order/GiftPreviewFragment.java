@@ -42,13 +42,13 @@ public class GiftPreviewFragment extends DialogFragment {
         Dialog dialog = new Dialog(getActivity());
         // requestFeature must be called before setContentView, or Android throws.
         dialog.getWindow().requestFeature(Window.FEATURE_NO_TITLE);
-        dialog.getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_LAYOUT_IN_SCREEN);
+        dialog.getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         dialog.setContentView(R.layout.fragment_gift_preview);
 
         dialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
         dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         // Back presses and outside taps do nothing, so the close view is the only way to dismiss.
-        dialog.setCancelable(false);
+        setCancelable(false);
         dialog.findViewById(R.id.close).setOnClickListener(v->dismiss());
 
         ViewPager pager = dialog.findViewById(R.id.pager);
