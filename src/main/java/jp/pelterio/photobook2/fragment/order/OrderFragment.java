@@ -115,6 +115,9 @@ public class OrderFragment extends Fragment {
             runOnUiThread(() ->
                     Toast.makeText(getContext(), message, Toast.LENGTH_SHORT).show());
         } catch (Exception e) {
+            if (e instanceof InterruptedException) {
+                Thread.currentThread().interrupt();
+            }
         }
     }
 
@@ -129,6 +132,7 @@ public class OrderFragment extends Fragment {
             mFuture = null;
         }
         mFuture = es.submit(r);
+        es.shutdown();
     }
 
     /**
