@@ -749,10 +749,11 @@ public class OrderOptionFragment extends OrderFragment {
                 );
                 runOnUiThread(() -> {
                     // A non-null useDiscountCode means the server accepted the code; its value
-                    // replaces the typed one. Otherwise the code is cleared from both the option
-                    // and the field, and the server's message is shown.
+                    // replaces the typed one in the option and the field. Otherwise the code is
+                    // cleared from both, and the server's message is shown.
                     if (price.useDiscountCode != null) {
                         mOrderOption.discountCode = price.useDiscountCode;
+                        mBinding.registOrdererDiscountCouponEditText.setText(price.useDiscountCode);
                         mBinding.registOrdererDiscountCouponCheckOkay.setVisibility(View.VISIBLE);
                     } else {
                         mOrderOption.discountCode = "";
@@ -765,7 +766,9 @@ public class OrderOptionFragment extends OrderFragment {
                 debugInterrupted();
             } catch (Exception e) {
                 hideProgress();
-                mBinding.registOrdererDiscountCouponEditText.setText("");
+                try {
+                    runOnUiThread(() -> mBinding.registOrdererDiscountCouponEditText.setText(""));
+                } catch (Exception ex) { }
                 showAlertDialog(e, null);
             }
         });
@@ -774,6 +777,7 @@ public class OrderOptionFragment extends OrderFragment {
     private void updatePrice(boolean gunayoutPaymentMethodbuttons) {
         runSingleTask(() -> {
             try {
+                final int requestedPoint = mOrderOption.usePointValue;
                 final OrderPriceRequest req = getOrderPriceParams();
                 // 注文金額の計算
                 ApiResponsePrice price = new ServerApi<ApiResponsePrice>().callApiSingleResponse(
@@ -783,16 +787,17 @@ public class OrderOptionFragment extends OrderFragment {
                         )
                 );
                 totalPrice = price.getTotalPrice();
-                // The server may reduce the requested points to the amount it accepts. This
-                // applies only when the user chose to use points; 0 stays 0.
-                if (mOrderOption.usePointValue > 0) {
-                    mOrderOption.usePointValue = price.getValidUsePoint();
-                }
-                // The tag holds the fee before points: the total after points plus the points just
-                // applied. Example: a total of 800 with 300 points applied stores 1,100.
-                // switchTPointUse uses this value as the upper bound when it auto-fills points.
-                mBinding.orderOptionTPointEdit.setTag(R.id.order_fee_exclude_point, totalPrice + mOrderOption.usePointValue);
                 runOnUiThread(() -> {
+                    // The server may reduce the requested points to the amount it accepts. This
+                    // applies only when the user chose to use points and has not changed the
+                    // amount since the request; 0 stays 0.
+                    if (mOrderOption.usePointValue > 0 && mOrderOption.usePointValue == requestedPoint) {
+                        mOrderOption.usePointValue = price.getValidUsePoint();
+                    }
+                    // The tag holds the fee before points: the total after points plus the points just
+                    // applied. Example: a total of 800 with 300 points applied stores 1,100.
+                    // switchTPointUse uses this value as the upper bound when it auto-fills points.
+                    mBinding.orderOptionTPointEdit.setTag(R.id.order_fee_exclude_point, totalPrice + price.getValidUsePoint());
                     if (mOrderOption.usePointValue > 0) {
                         mBinding.orderOptionTPointEdit.removeTextChangedListener(pointUseTextWatcher);
                         mBinding.orderOptionTPointEdit.setText(String.valueOf(mOrderOption.usePointValue));
