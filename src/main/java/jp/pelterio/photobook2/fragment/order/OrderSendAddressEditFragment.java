@@ -210,7 +210,7 @@ public class OrderSendAddressEditFragment extends OrderFragment {
             }
 
             // This matches if the value contains a full-width space or any whitespace anywhere.
-            if (destinationInfo.sei.matches(".*[\u3000|\\s].*")) {
+            if (destinationInfo.sei.matches(".*[\u3000\\s].*")) {
                 message += getString(R.string.err_user_sei_space) + "\n";
                 isFormError = true;
             }
@@ -231,7 +231,7 @@ public class OrderSendAddressEditFragment extends OrderFragment {
                 isFormError = true;
             }
 
-            if (destinationInfo.mei.matches(".*[\u3000|\\s].*")) {
+            if (destinationInfo.mei.matches(".*[\u3000\\s].*")) {
                 message += getString(R.string.err_user_mei_space) + "\n";
                 isFormError = true;
             }
@@ -250,7 +250,7 @@ public class OrderSendAddressEditFragment extends OrderFragment {
         } else {
             // This is an else-if, so a kana value containing a space reports only the space error,
             // not the kana-set error. The emoticon/symbol check below still runs independently.
-            if (destinationInfo.seiKana.matches(".*[\u3000|\\s].*")) {
+            if (destinationInfo.seiKana.matches(".*[\u3000\\s].*")) {
                 message += getString(R.string.err_user_sei_kana_space) + "\n";
                 isFormError = true;
             } else if (!destinationInfo.seiKana
@@ -270,7 +270,7 @@ public class OrderSendAddressEditFragment extends OrderFragment {
             message += getResources().getString(R.string.error_meikana) + "\n";
             isFormError = true;
         } else {
-            if (destinationInfo.meiKana.matches(".*[\u3000|\\s].*")) {
+            if (destinationInfo.meiKana.matches(".*[\u3000\\s].*")) {
                 message += getString(R.string.err_user_mei_kana_space) + "\n";
                 isFormError = true;
             } else if (destinationInfo.meiKana.length() > 0
