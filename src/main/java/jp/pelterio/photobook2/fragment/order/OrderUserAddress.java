@@ -391,6 +391,9 @@ public class OrderUserAddress extends OrderFragment {
 
         // 性別
         mBinding.registOrdererInputGenderLayout.setOnClickListener(v -> {
+            if (mUserGet != null && mUserGet.userAddress.gender != 0) {
+                return;
+            }
             DialogManager
                     .getInstance()
                     .createSelectGenderDialog(
@@ -412,6 +415,10 @@ public class OrderUserAddress extends OrderFragment {
         });
         // 誕生日
         mBinding.registOrdererInputBirthdayLayout.setOnClickListener(v -> {
+            if (mUserGet != null && mUserGet.userAddress.birthday != null
+                    && mUserGet.userAddress.birthday.split("-").length == 3) {
+                return;
+            }
             // 既に設定されている誕生日があれば取得
             int year = 0;
             int month = 0;
@@ -603,8 +610,8 @@ public class OrderUserAddress extends OrderFragment {
                 message += getResources().getString(R.string.error_sei_em) + "\n";
                 isError = true;
             }
-            // The class matches a full-width space, the '|' character or any whitespace.
-            if (params.sei.matches(".*[　|\\s].*")) {
+            // The class matches a full-width space or any whitespace.
+            if (params.sei.matches(".*[　\\s].*")) {
                 message += getString(R.string.err_user_sei_space) + "\n";
                 isError = true;
             }
@@ -622,7 +629,7 @@ public class OrderUserAddress extends OrderFragment {
                 message += getResources().getString(R.string.error_mei_em) + "\n";
                 isError = true;
             }
-            if (params.mei.matches(".*[　|\\s].*")) {
+            if (params.mei.matches(".*[　\\s].*")) {
                 message += getString(R.string.err_user_mei_space) + "\n";
                 isError = true;
             }
@@ -638,7 +645,7 @@ public class OrderUserAddress extends OrderFragment {
         } else {
             // The katakana check runs only when no space was found, so a name shows one of these
             // two messages, not both.
-            if (params.seiKana.matches(".*[　|\\s].*")) {
+            if (params.seiKana.matches(".*[　\\s].*")) {
                 message += getString(R.string.err_user_sei_kana_space) + "\n";
                 isError = true;
             } else if (!params.seiKana.matches("^[ァアィイゥウェエォオカガキギクグケゲコゴサザシジスズセゼソゾタダチヂッツヅテデトドナニヌネノハバパヒビピフブプヘベペホボポマミムメモャヤュユョヨラリルレロヮワヰヱヲン？゛゜ゝゞー?・]+$")) {
@@ -655,7 +662,7 @@ public class OrderUserAddress extends OrderFragment {
             message += getResources().getString(R.string.error_meikana) + "\n";
             isError = true;
         } else {
-            if (params.meiKana.matches(".*[　|\\s].*")) {
+            if (params.meiKana.matches(".*[　\\s].*")) {
                 message += getString(R.string.err_user_mei_kana_space) + "\n";
                 isError = true;
             } else if(params.meiKana.length() > 0 && !params.meiKana.matches("^[ァアィイゥウェエォオカガキギクグケゲコゴサザシジスズセゼソゾタダチヂッツヅテデトドナニヌネノハバパヒビピフブプヘベペホボポマミムメモャヤュユョヨラリルレロヮワヰヱヲン？゛゜ゝゞー?・]+$")) {
