@@ -94,12 +94,14 @@ public class ApiRes_Products_Sizes extends RealmObject
     public static ApiRes_Products_Sizes getProductSize(int sizeType){
 
         Realm realm = Realm.getDefaultInstance();
-        // size_type is not the primary key, so findFirst takes one of possibly several matches. An
-        // unknown size type gives null, which copyFromRealm does not accept.
-        ApiRes_Products_Sizes result = realm.copyFromRealm(realm.where(ApiRes_Products_Sizes.class).equalTo("size_type", sizeType).findFirst());
-        realm.close();
-
-        return result;
+        try {
+            // size_type is not the primary key, so findFirst takes one of possibly several matches. An
+            // unknown size type gives null, which is returned as is.
+            ApiRes_Products_Sizes found = realm.where(ApiRes_Products_Sizes.class).equalTo("size_type", sizeType).findFirst();
+            return found == null ? null : realm.copyFromRealm(found);
+        } finally {
+            realm.close();
+        }
     }
 
     public static void saveProductsSizes(List<ApiRes_Products_Sizes> productsSizes){
