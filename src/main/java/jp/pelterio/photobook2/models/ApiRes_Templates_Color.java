@@ -29,7 +29,7 @@ public class ApiRes_Templates_Color extends RealmObject
     public static void saveTemplatesColor(List<ApiRes_Templates_Color> data) {
         Realm realm = Realm.getDefaultInstance();
         realm.executeTransaction(result -> result.delete(ApiRes_Templates_Color.class));
-        realm.executeTransaction(result -> result.copyToRealmOrUpdate(data));
+        realm.executeTransaction(result -> result.copyToRealm(data));
         realm.close();
     }
 
