@@ -56,9 +56,16 @@ public class ApiResponseServiceCheck extends RealmObject
         Realm realm = Realm.getDefaultInstance();
         // copyFromRealm gives a detached object that stays readable after the realm is closed
         // below.
-        ApiResponseServiceCheck result = realm.copyFromRealm(realm.where(ApiResponseServiceCheck.class).findFirst());
-        realm.close();
-        return result;
+        try {
+            ApiResponseServiceCheck stored = realm.where(ApiResponseServiceCheck.class).findFirst();
+            if (stored == null) {
+                return new ApiResponseServiceCheck();
+            }
+            ApiResponseServiceCheck result = realm.copyFromRealm(stored);
+            return result;
+        } finally {
+            realm.close();
+        }
     }
 
     @Override
