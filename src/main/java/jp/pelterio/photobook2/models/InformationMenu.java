@@ -29,11 +29,14 @@ public class InformationMenu extends RealmObject
      */
     public static void saveInformationMenu(InformationMenu informationMenu) {
         Realm realm = Realm.getDefaultInstance();
-        realm.executeTransaction(db -> {
-            db.delete(InformationMenu.class);
-            db.copyToRealm(informationMenu);
-        });
-        realm.close();
+        try {
+            realm.executeTransaction(db -> {
+                db.delete(InformationMenu.class);
+                db.copyToRealm(informationMenu);
+            });
+        } finally {
+            realm.close();
+        }
     }
 
     public static InformationMenu getInformationMenu() {
