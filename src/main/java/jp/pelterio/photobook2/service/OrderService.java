@@ -212,21 +212,22 @@ public class OrderService extends Service {
         // This is set first. Queued upload tasks check it and return without uploading, and
         // startOrderTasks checks it between stages to stop with the "upload interrupted" error.
         isDestroyed = true;
-        if (exec != null) {
+        final ExecutorService pool = exec;
+        if (pool != null) {
             // Running uploads get up to one minute to finish, then shutdownNow interrupts whatever
             // is still running. exec is null once invokeAll has returned, so no wait happens after
-            // the upload stage.
-            exec.shutdown();
-            try {
-                exec.awaitTermination(1, TimeUnit.MINUTES);
-                LogUtils.d(TAG, "スレッド終了待ち完了１");
-            } catch (InterruptedException e) {
-                LogUtils.d(TAG, "スレッド終了待ち完了２");
-                FirebaseCrashlytics.getInstance().recordException(e);
-            }
-        }
-        if (exec != null) {
-            exec.shutdownNow();
+            // the upload stage. The wait runs on its own thread.
+            pool.shutdown();
+            new Thread(() -> {
+                try {
+                    pool.awaitTermination(1, TimeUnit.MINUTES);
+                    LogUtils.d(TAG, "スレッド終了待ち完了１");
+                } catch (InterruptedException e) {
+                    LogUtils.d(TAG, "スレッド終了待ち完了２");
+                    FirebaseCrashlytics.getInstance().recordException(e);
+                }
+                pool.shutdownNow();
+            }).start();
         }
         super.onDestroy();
     }
@@ -909,7 +910,9 @@ public class OrderService extends Service {
                 LogUtils.d(TAG, "[正常]画像アップロード　"+this.filePath);
 
                 mUploadPreview.put(this.filePath, _imageId);
-                mState.finishedCount++;
+                synchronized (mState) {
+                    mState.finishedCount++;
+                }
                 noticeState();
 
             } catch (InterruptedIOException e) {
@@ -970,7 +973,9 @@ public class OrderService extends Service {
                 LogUtils.d(TAG, "[正常]画像アップロード　"+this.filePath);
 
                 mUploadText.put(this.filePath, _imageId);
-                mState.finishedCount++;
+                synchronized (mState) {
+                    mState.finishedCount++;
+                }
                 noticeState();
 
             } catch (InterruptedIOException e) {
@@ -1010,6 +1015,18 @@ public class OrderService extends Service {
 
         private int retryCount = 0;
 
+        private boolean isQueuedForConvert(String path) {
+            synchronized (mNeedConvert) {
+                return mNeedConvert.contains(path);
+            }
+        }
+
+        private boolean queueForConvert(String path) {
+            synchronized (mNeedConvert) {
+                return !mNeedConvert.contains(path) && mNeedConvert.add(path);
+            }
+        }
+
         private UploadFilePhoto(String filePath, String pageNumber, String dimensions) {
             this.filePath = filePath;
             this.pageNumber = pageNumber;
@@ -1028,9 +1045,9 @@ public class OrderService extends Service {
                 String src;
                 String dest;
                 // Converted copies get a random name under the book's preview folder and are
-                // removed after the upload call returns. The map is keyed by the original path
-                // either way.
-                if (mNeedConvert.contains(this.filePath)) {
+                // removed after the upload call returns or throws. The map is keyed by the original
+                // path either way.
+                if (isQueuedForConvert(this.filePath)) {
                     src = this.filePath;
                     dest = FileUtils.getBookPreviewPath(getApplicationContext(), mBookId) + UUID.randomUUID().toString() +".jpg";
                     ImageUtil.convertToJpeg(getApplicationContext(), src, dest);
@@ -1039,15 +1056,21 @@ public class OrderService extends Service {
                     dest = this.filePath;
                 }
 
-                int _imageId = callFileUploadApi(mSessionToken, dest, this.dimensions, ANALYSIS_TAG_IMAGE);
-                if (!dest.equals(src)) {
-                    FileUtils.removeFiles(dest, false);
+                int _imageId;
+                try {
+                    _imageId = callFileUploadApi(mSessionToken, dest, this.dimensions, ANALYSIS_TAG_IMAGE);
+                } finally {
+                    if (!dest.equals(src)) {
+                        FileUtils.removeFiles(dest, false);
+                    }
                 }
 
                 LogUtils.d(TAG, "[正常]画像アップロード　"+this.filePath);
 
                 mUploadPhoto.put(this.filePath, _imageId);
-                mState.finishedCount++;
+                synchronized (mState) {
+                    mState.finishedCount++;
+                }
                 noticeState();
 
             } catch (InterruptedIOException e) {
@@ -1059,8 +1082,7 @@ public class OrderService extends Service {
                 String errorCode = ae.getResponseCode();
                 // A 500 with this code on an unconverted file marks the file for conversion and
                 // retries it once as JPEG. The contains check stops a second round.
-                if (!mNeedConvert.contains(this.filePath) && ae.getStatus() == 500 && "1000000101".equalsIgnoreCase(errorCode)) {
-                    mNeedConvert.add(this.filePath);
+                if (ae.getStatus() == 500 && "1000000101".equalsIgnoreCase(errorCode) && queueForConvert(this.filePath)) {
                     return call();
                 } else if (ae.getStatus() == 413) {
                     isFatal = true;
