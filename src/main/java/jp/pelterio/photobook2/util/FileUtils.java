@@ -106,7 +106,13 @@ public class FileUtils {
             parent.mkdirs();
         }
         FileInputStream fis = new FileInputStream(src);
-        FileOutputStream fos = new FileOutputStream(dst);
+        FileOutputStream fos;
+        try {
+            fos = new FileOutputStream(dst);
+        } catch (IOException e) {
+            fis.close();
+            throw e;
+        }
         FileChannel inChannel = fis.getChannel();
         FileChannel outChannel = fos.getChannel();
         try {
