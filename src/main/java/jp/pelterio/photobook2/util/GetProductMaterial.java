@@ -89,7 +89,7 @@ public class GetProductMaterial {
 
         Request.Builder builder = new Request.Builder().url(strUrl).get();
         Request req = builder.build();
-            Response response = ServerHelper.getOkHttpClient().newCall(req).execute();
+        try (Response response = ServerHelper.getOkHttpClient().newCall(req).execute()) {
             if (response.isSuccessful()) {
                 // Temporary
                 File tmpFd = File.createTempFile(filename, ".tmp");
@@ -98,14 +98,20 @@ public class GetProductMaterial {
                 final BufferedOutputStream outputStream = new BufferedOutputStream(new FileOutputStream(tmpFd, false), BUFFER_SIZE);
                 byte[] buf = new byte[BUFFER_SIZE];
                 int read;
-                while (-1 != (read = inputStream.read(buf))) {
-                    outputStream.write(buf, 0, read);
+                try {
+                    while (-1 != (read = inputStream.read(buf))) {
+                        outputStream.write(buf, 0, read);
+                    }
+                    outputStream.flush();
+                } catch (IOException e) {
+                    tmpFd.delete();
+                    throw e;
+                } finally {
+                    // Streams are closed before the rename so every byte is in the temp file when it
+                    // moves.
+                    outputStream.close();
+                    inputStream.close();
                 }
-                outputStream.flush();
-                // Streams are closed before the rename so every byte is in the temp file when it
-                // moves.
-                outputStream.close();
-                inputStream.close();
                 // The target name appears only after the whole body is written, so an exists()
                 // check never counts a half-written download.
                 tmpFd.renameTo(new File(path, filename));
@@ -114,6 +120,7 @@ public class GetProductMaterial {
                 // false.
                 throw new IOException("Unexpected response code: " + response.code());
             }
+        }
     }
 
 
