@@ -1180,6 +1180,7 @@ public class PhotoBookUtils {
                 }
             }
         });
+        executorService.shutdown();
     }
 
     /**
