@@ -47,6 +47,7 @@ public class PreviewImage {
             event.onWillSave(preview_path);
         }
         //サブスレッドで生成する
+        synchronized (mLockObj) {
         threadExecutor.execute(() -> {
             // Stays true unless rendering returns normally, including after OutOfMemoryError.
             boolean is_error = true;
@@ -77,6 +78,7 @@ public class PreviewImage {
                 }
             }
         });
+        }
         return preview_path;
     }
 
@@ -98,6 +100,11 @@ public class PreviewImage {
             LogUtils.d(TAG, "ファイル書き込み失敗");
         } catch (Exception e) {
             LogUtils.d(TAG, "その他エラー");
+        }
+        try {
+            FileUtils.removeFiles(preview_path, false);
+        } catch (Exception e) {
+
         }
         return null;
     }
