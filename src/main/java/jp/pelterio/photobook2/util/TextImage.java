@@ -242,6 +242,10 @@ public class TextImage {
 			pageDetail.realmGet$text().realmSet$font_size(textFrame.realmGet$font_size());
 		}
 
+		// フレーム情報がないので処理できません
+		if (textFrame.realmGet$width() == 0 || textFrame.realmGet$height() == 0)
+			return null;
+
 		// 保存ファイル名を生成します。
 		String fileName = FileUtils.getTextFramePath(context) + pageDetail.realmGet$frame_info().realmGet$template_frame_id() + "_title_empty_" + font.id + ".png";
 
