@@ -187,6 +187,7 @@ public class Utils {
             int len = def.deflate(buff);
             baos.write(buff, 0, len);
         }
+        def.end();
 
         return baos.toByteArray();
     }
@@ -208,14 +209,21 @@ public class Utils {
         //インスタンスの作成
         i = new Inflater();
 
-        //解凍する対象のデータ（byte配列）を設定
-        i.setInput(input);
         final ByteArrayOutputStream os = new ByteArrayOutputStream();
+        try {
+            //解凍する対象のデータ（byte配列）を設定
+            i.setInput(input);
 
-        //解凍処理を行う
-        while (!i.finished()) {
-            int len = i.inflate(buf);
-            os.write(buf, 0, len);
+            //解凍処理を行う
+            while (!i.finished()) {
+                int len = i.inflate(buf);
+                if (len == 0 && (i.needsInput() || i.needsDictionary())) {
+                    throw new DataFormatException("incomplete compressed data");
+                }
+                os.write(buf, 0, len);
+            }
+        } finally {
+            i.end();
         }
         text = os.toString();
         return text;
