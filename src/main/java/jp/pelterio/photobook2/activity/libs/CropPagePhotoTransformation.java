@@ -31,7 +31,7 @@ public final class CropPagePhotoTransformation implements Transformation {
 
         // The key includes the file's modification time, so a file replaced at the same path gets
         // a new key. m stays 0 when the time can't be read.
-        mCacheKey = filePath + x + y + w + h + ratio + m;
+        mCacheKey = filePath + "|" + x + "," + y + "," + w + "x" + h + "|" + ratio + "|" + m;
 
         // Offsets are rounded and sizes floored. With ratio 0.5, x 3 becomes 2 and w 5 becomes 2.
         mX = Math.round(x * ratio);
