@@ -1040,7 +1040,7 @@ public class PageEditLayoutView extends FrameLayout {
       } else {
         url = GetProductMaterial.getPageSizeSpreadShadow(getContext(), mProductSize);
         //見開きの場合幅を2倍にする
-        params.width = params.width * 2 - 118;
+        params.width = Math.round(mPageDetail.realmGet$width() * mScale) - mCoverTrimmingSize;
         params.gravity = Gravity.CENTER_HORIZONTAL;
         params.setMargins(0, 0, 0, 0);
       }
