@@ -89,9 +89,7 @@ public class Realm extends BaseRealm {
 
     public <E extends RealmModel> E copyToRealmOrUpdate(E object, ImportFlag... flags) {
         checkNotNullObject(object);
-        if (!mediator.hasPrimaryKeyImpl(object.getClass())) {
-            throw new IllegalArgumentException("A RealmObject with no @PrimaryKey cannot be updated: " + object.getClass());
-        }
+        checkHasPrimaryKey(object);
         return copyOrUpdate(object, true, new HashMap<>(), flags);
     }
 
@@ -107,6 +105,9 @@ public class Realm extends BaseRealm {
         Map<RealmModel, RealmObjectProxy> cache = new HashMap<>();
         for (E object : objects) {
             checkNotNullObject(object);
+            if (update) {
+                checkHasPrimaryKey(object);
+            }
             realmObjects.add(copyOrUpdate(object, update, cache, flags));
         }
         return realmObjects;
@@ -117,6 +118,12 @@ public class Realm extends BaseRealm {
         checkIfInTransaction();
         Set<ImportFlag> flagSet = new HashSet<>(Arrays.asList(flags));
         return mediator.copyOrUpdate(this, object, update, cache, flagSet);
+    }
+
+    private void checkHasPrimaryKey(RealmModel object) {
+        if (!mediator.hasPrimaryKeyImpl(object.getClass())) {
+            throw new IllegalArgumentException("A RealmObject with no @PrimaryKey cannot be updated: " + object.getClass());
+        }
     }
 
     private static void checkNotNullObject(RealmModel object) {
