@@ -115,6 +115,10 @@ public abstract class AppTestCase {
         return controller.get();
     }
 
+    protected static ActivityController<?> controller(Activity activity) {
+        return sControllers.get(activity);
+    }
+
     /**
      * Back from a screen that finished to the one that started it (both from next/startApp): its
      * result is delivered and the caller pauses and resumes, as on a device.

@@ -246,6 +246,7 @@ public class EditTest extends AppTestCase {
         // page 1 moved behind the spread would leave the spread on page 2
         mEdit.findViewById(R.id.tab_vertical).performClick();
         settle();
+        assertEquals("a spread is moved whole", View.GONE, row(2).findViewById(R.id.edit_sort).getVisibility());
         sort(1, R.id.edit_sort_left, 3, R.id.edit_insert_left);
         List<Book_Item_Page> pages = mEdit.mBook.book_item.realmGet$pages();
         assertEquals(1, pages.get(1).realmGet$page_detail().realmGet$is_spread());

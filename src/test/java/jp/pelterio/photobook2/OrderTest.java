@@ -667,10 +667,12 @@ public class OrderTest extends AppTestCase {
         assertEquals("只今混み合っています。", message(busy));
         assertEquals(done.getString(R.string.dlg_btn_cancel), busy.getButton(DialogInterface.BUTTON_NEGATIVE).getText().toString());
         press(busy, DialogInterface.BUTTON_POSITIVE);
-        waitUntil("the re-order", () -> done.findViewById(R.id.toHomeButton).isEnabled());
+        // turned while the retry runs: the new screen shows that order and places none of its own
+        ReOrderCompleteActivity turned = (ReOrderCompleteActivity) controller(done).recreate().get();
+        waitUntil("the re-order", () -> turned.findViewById(R.id.toHomeButton).isEnabled());
         assertEquals(2, mServer.getOrders().size());
         StubServer.Order again = mServer.getOrders().get(1);
-        View screen = done.getWindow().getDecorView();
+        View screen = turned.getWindow().getDecorView();
         assertEquals(again.number, text(screen, R.id.order_number));
         assertTrue(!again.number.equals(first.number));
         assertEquals(first.project, again.project);
