@@ -1387,16 +1387,16 @@ public class jp_pelterio_photobook2_models_Book_Item_Page_DetailRealmProxy exten
             // cut-off list from one without entries.
             unmanagedCopy.realmSet$items(null);
         } else {
-            RealmList<Book_Item_Page_Detail_Item> managementitemsList = realmSource.realmGet$items();
-            RealmList<Book_Item_Page_Detail_Item> unmanagementitemsList = new RealmList<Book_Item_Page_Detail_Item>();
+            RealmList<Book_Item_Page_Detail_Item> manageditemsList = realmSource.realmGet$items();
+            RealmList<Book_Item_Page_Detail_Item> unmanageditemsList = new RealmList<Book_Item_Page_Detail_Item>();
             // The list is attached before it is filled, so cycles that come back to this object
             // through the cache see the same list.
-            unmanagedCopy.realmSet$items(unmanagementitemsList);
+            unmanagedCopy.realmSet$items(unmanageditemsList);
             int nextDepth = currentDepth + 1;
-            int size = managementitemsList.size();
+            int size = manageditemsList.size();
             for (int i = 0; i < size; i++) {
-                Book_Item_Page_Detail_Item item = jp_pelterio_photobook2_models_Book_Item_Page_Detail_ItemRealmProxy.createDetachedCopy(managementitemsList.get(i), nextDepth, maxDepth, cache);
-                unmanagementitemsList.add(item);
+                Book_Item_Page_Detail_Item item = jp_pelterio_photobook2_models_Book_Item_Page_Detail_ItemRealmProxy.createDetachedCopy(manageditemsList.get(i), nextDepth, maxDepth, cache);
+                unmanageditemsList.add(item);
             }
         }
 
