@@ -33,7 +33,7 @@ import jp.pelterio.photobook2.util.SecretDataUtils;
 import jp.pelterio.photobook2.util.SessionManager;
 import jp.pelterio.server.StubServer;
 
-/** J5 log in, J6 reset the password, J7 log out, J8 register. */
+/** Log in, reset the password, log out, register. */
 public class AccountTest extends AppTestCase {
     private static final String MAIL = "hanako@example.jp";
     private static final String PASSWORD = "secret12";

@@ -76,7 +76,7 @@ import jp.pelterio.photobook2.util.FileUtils;
 import jp.pelterio.photobook2.util.PhotoBookUtils;
 import jp.pelterio.photobook2.util.SessionManager;
 
-/** J15 preview and cover finish, J16 book details, J17 copy, J18 delete, J21 share. */
+/** Preview and cover finish, book details, copy, delete, share. */
 public class BookTest extends AppTestCase {
 
     @Before

@@ -50,7 +50,7 @@ import jp.pelterio.photobook2.models.Book_Item_Page_Detail;
 import jp.pelterio.photobook2.models.Book_Item_Page_Detail_Item;
 import jp.pelterio.photobook2.util.PrefUtils;
 
-/** J13 edit the pages, J14 save and go home. */
+/** Edit the pages, save and go home. */
 @Config(qualifiers = "w360dp-h640dp-xxhdpi")
 public class EditTest extends AppTestCase {
 

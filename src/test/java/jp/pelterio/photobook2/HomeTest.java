@@ -48,7 +48,7 @@ import jp.pelterio.photobook2.util.PrefUtils;
 import jp.pelterio.photobook2.util.SessionManager;
 import jp.pelterio.server.StubServer;
 
-/** J2 tour, J3 book list, J4 side menu, J9 member pages, J22 help and web pages. */
+/** Tour, book list, side menu, member pages, help and web pages. */
 public class HomeTest extends AppTestCase {
 
     @Test

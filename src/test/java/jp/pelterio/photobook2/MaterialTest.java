@@ -20,7 +20,7 @@ import jp.pelterio.photobook2.activity.MaterialSelectActivity;
 import jp.pelterio.photobook2.dialog.BottomSheetMaterialFilter;
 import jp.pelterio.photobook2.fragment.SelectMaterialDetailFragment;
 
-/** J24: browse materials, filter them, open a material's detail. */
+/** Browse materials, filter them, open a material's detail. */
 public class MaterialTest extends AppTestCase {
 
     @Test

@@ -62,7 +62,7 @@ import jp.pelterio.photobook2.models.Book_Item_Page_Detail;
 import jp.pelterio.photobook2.models.Book_Item_Page_Detail_Item;
 import jp.pelterio.photobook2.util.PhotoBookUtils;
 
-/** J10 size and pages, J11 photos, J12 cover: the new book from the home screen to the editor. */
+/** Size and pages, photos, cover: the new book from the home screen to the editor. */
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class NewBookTest extends AppTestCase {
 
@@ -72,7 +72,7 @@ public class NewBookTest extends AppTestCase {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES);
     }
 
-    // ------------------------------------------------------------------ J10
+    // ------------------------------------------------------------------ size and pages
 
     @Test
     public void sizeAndPageCountOpenPhotoSelectionWithTheMaterialOnDisk() {
@@ -139,7 +139,7 @@ public class NewBookTest extends AppTestCase {
         assertEquals(2, ((GridView) select.findViewById(R.id.grid)).getCount());
     }
 
-    // ------------------------------------------------------------------ J11
+    // ------------------------------------------------------------------ photos
 
     @Test
     @Config(qualifiers = "w360dp-h640dp-xxhdpi")
@@ -230,7 +230,7 @@ public class NewBookTest extends AppTestCase {
         assertEquals("23", text(photo, R.id.selectedPhotoNumber_text));
     }
 
-    // ------------------------------------------------------------------ J12
+    // ------------------------------------------------------------------ cover
 
     @Test
     public void coverDesignedAndTitledIsSavedAndOpensTheEditor() throws Exception {

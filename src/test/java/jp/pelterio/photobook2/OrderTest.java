@@ -71,7 +71,7 @@ import jp.pelterio.photobook2.util.PrefUtils;
 import jp.pelterio.photobook2.util.SessionManager;
 import jp.pelterio.server.StubServer;
 
-/** J19 order (member and new customer, the form, quantity, payment and card rules), J20 re-order, J23 the order notifications. */
+/** Order (member and new customer, the form, quantity, payment and card rules), re-order, the order notifications. */
 public class OrderTest extends AppTestCase {
 
     private static final String ACCOUNT = "hanako@example.com";
@@ -595,7 +595,7 @@ public class OrderTest extends AppTestCase {
 
         mServer.failNext("upload", 400, "1000000400", "画像を保存できませんでした。");
         ServiceController<OrderService> first = runService(new Intent(extras).setClass(complete, OrderService.class));
-        // J23: the progress notification while it works
+        // the progress notification while it works
         Notification progress = shadowOf(first.get()).getLastForegroundNotification();
         assertEquals(complete.getString(R.string.notification_msg_processingOrder), shadowOf(progress).getContentText().toString());
         AlertDialog error = alert();
@@ -614,7 +614,7 @@ public class OrderTest extends AppTestCase {
         String number = mServer.getOrders().get(0).number;
         assertEquals(number, text(complete.getWindow().getDecorView(), R.id.order_number));
 
-        // J23: the completion notification names the order and opens the app's start screen
+        // the completion notification names the order and opens the app's start screen
         Notification done = shadowOf(notifications).getNotification(R.string.notification_title_orderComplete);
         assertTrue(shadowOf(done).getContentText().toString().endsWith(number));
         done.contentIntent.send();
@@ -632,7 +632,7 @@ public class OrderTest extends AppTestCase {
         waitUntil("the first order", () -> complete.findViewById(R.id.toHomeButton).isEnabled(), 60000);
         StubServer.Order first = mServer.getOrders().get(0);
 
-        // J20 from the book's details: logged in, so straight to the order screen as a re-order
+        // from the book's details: logged in, so straight to the order screen as a re-order
         BookInfoActivity info = Robolectric.buildActivity(BookInfoActivity.class,
                 new Intent(home, BookInfoActivity.class).putExtra("book_id", mBook.realmGet$id())).setup().get();
         shadowOf(info).clearNextStartedActivities();
@@ -686,7 +686,7 @@ public class OrderTest extends AppTestCase {
         HomeActivity home = startApp();
         mServer.addUser(ACCOUNT, PASSWORD);
         login(ACCOUNT, PASSWORD);
-        // J20 from the order history page: its script hands over the order number
+        // a re-order from the order history page: its script hands over the order number
         WebViewActivity web = Robolectric.buildActivity(WebViewActivity.class,
                 WebViewActivity.createIntent(home, mServer.getStartUrl(), true)).setup().get();
         Object bridge = shadowOf((WebView) web.findViewById(R.id.web_view)).getJavascriptInterface("SPSPB");

@@ -18,7 +18,7 @@ import jp.pelterio.photobook2.constants.Validator;
 import jp.pelterio.photobook2.util.SecretDataUtils;
 import jp.pelterio.photobook2.util.Utils;
 
-/** Rules that the login, order and start jobs rest on. */
+/** Rules that logging in, ordering and starting the app rest on. */
 @RunWith(RobolectricTestRunner.class)
 public class RulesTest {
 

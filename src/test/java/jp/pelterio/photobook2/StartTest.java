@@ -21,13 +21,13 @@ import jp.pelterio.photobook2.models.ApiRes_Products;
 import jp.pelterio.photobook2.models.ApiRes_Products_Sizes;
 import jp.pelterio.photobook2.models.ApiRes_Templates;
 
-/** J1: start the app and load the catalogue. */
+/** Start the app and load the catalogue. */
 public class StartTest extends AppTestCase {
 
     private static long count(Class<? extends io.realm.RealmModel> type) {
         Realm realm = Realm.getDefaultInstance();
         try {
-            return realm.where((Class) type).findAll().size();
+            return realm.where(type).findAll().size();
         } finally {
             realm.close();
         }
