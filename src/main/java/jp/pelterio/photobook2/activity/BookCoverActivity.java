@@ -186,14 +186,14 @@ public class BookCoverActivity extends BaseActivity {
         // to save.
         String res = PhotoBookUtils.checkFileExists(mBook);
         if(res != null) {
-            DialogManager.getInstance().createAlert(this, null, String.format(getString(R.string.error_missing_files_msg1), res), getString(R.string.error_missing_files_btn2), (dialog, id) -> togoEdit(), false).show();
+            DialogManager.getInstance().createAlert(this, null, String.format(getString(R.string.error_missing_files_msg1), res), getString(R.string.error_missing_files_btn2), (dialog, id) -> gotoEdit(), false).show();
         } else {
-            togoEdit();
+            gotoEdit();
         }
     }
 
 
-    private void togoEdit() {
+    private void gotoEdit() {
         GrowthPush.getInstance().trackEvent("save-data");
 
         // Analytics画面表示

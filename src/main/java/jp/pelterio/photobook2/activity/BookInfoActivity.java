@@ -366,17 +366,17 @@ public class BookInfoActivity extends BaseActivity {
                         mBinding.deliveryShipLayout.removeAllViews();
 
                         ArrayList<Integer> list = new ArrayList<>();
-                        Integer frankyoKey = null;
+                        Integer standardKey = null;
                         // The order of every other row follows the HashMap's key iteration, not
                         // the order the server sent.
                         for (Integer cover_option : shipdate_list.keySet()) {
                             list.add(cover_option);
                             if (cover_option == 8) {
-                                frankyoKey = cover_option;
+                                standardKey = cover_option;
                             }
                         }
-                        if (frankyoKey != null) {
-                            list.remove(frankyoKey);
+                        if (standardKey != null) {
+                            list.remove(standardKey);
                             // Inserting at index 1 puts cover option 8 in the second row whatever
                             // order the map gave it. For keys {1, 2, 8} the rows read 1 or 2
                             // first, then 8, then the rest. This needs at least one other key left
@@ -451,13 +451,13 @@ public class BookInfoActivity extends BaseActivity {
             ServerApi<ApiResponseMessageGet> api = new ServerApi<>();
             Call<ApiResCart<ApiResponseMessageGet>> call = srv.apiMessageGet(sessionId, "photobook");
             ApiResponseMessageGet res = api.callApiSingleResponse(call);
-            final String planeText = res.messagePlainText;
+            final String plainText = res.messagePlainText;
             // UIスレッドで実行
             runOnUiThread(() -> {
                 // Null and empty text both hide the message. Surrounding whitespace is trimmed
                 // only for display.
-                if (planeText != null && planeText.length() > 0) {
-                    mBinding.serverMessage.setText(planeText.trim());
+                if (plainText != null && plainText.length() > 0) {
+                    mBinding.serverMessage.setText(plainText.trim());
                     mBinding.serverMessage.setVisibility(View.VISIBLE);
                 }
                 else {

@@ -171,10 +171,10 @@ public class EditBookActivity extends BaseActivity implements SelectProductPageF
                 mBinding.tabHorizontal.setSelected(false);
                 view.setSelected(true);
 
-                Fragment fragment_transaction = getSupportFragmentManager().findFragmentById(R.id.container);
+                Fragment currentFragment = getSupportFragmentManager().findFragmentById(R.id.container);
                 int selected = 0;
-                if (fragment_transaction instanceof EditBookHorizontalFragment) {
-                    selected = ((EditBookHorizontalFragment) fragment_transaction).getCurrentPage();
+                if (currentFragment instanceof EditBookHorizontalFragment) {
+                    selected = ((EditBookHorizontalFragment) currentFragment).getCurrentPage();
                 }
                 getSupportFragmentManager().beginTransaction().replace(R.id.container, EditBookVerticalFragment.newInstance(selected)).commit();
 
@@ -184,11 +184,11 @@ public class EditBookActivity extends BaseActivity implements SelectProductPageF
             if (!view.isSelected()) {
                 PbApplication.firebaseTapEvent(this, "page_edit", null);
 
-                Fragment fragment_transaction = getSupportFragmentManager().findFragmentById(R.id.container);
+                Fragment currentFragment = getSupportFragmentManager().findFragmentById(R.id.container);
                 int selected = 0;
                 // Reads the page from the vertical view before the tab state changes.
-                if (fragment_transaction instanceof EditBookVerticalFragment) {
-                    selected = ((EditBookVerticalFragment) fragment_transaction).getCurrentPage();
+                if (currentFragment instanceof EditBookVerticalFragment) {
+                    selected = ((EditBookVerticalFragment) currentFragment).getCurrentPage();
                 }
                 mBinding.tabVertical.setSelected(false);
                 view.setSelected(true);
@@ -217,9 +217,9 @@ public class EditBookActivity extends BaseActivity implements SelectProductPageF
             // On recreation the FragmentManager has already put back the fragment in
             // R.id.container, so only the tab highlight is synced here and no new transaction is
             // made. If no fragment came back, the horizontal tab is marked.
-            Fragment fragment_transaction = getSupportFragmentManager().findFragmentById(R.id.container);
-            if (fragment_transaction != null) {
-                if (fragment_transaction instanceof EditBookVerticalFragment) {
+            Fragment currentFragment = getSupportFragmentManager().findFragmentById(R.id.container);
+            if (currentFragment != null) {
+                if (currentFragment instanceof EditBookVerticalFragment) {
                     mBinding.tabVertical.setSelected(true);
                 } else {
                     mBinding.tabHorizontal.setSelected(true);
@@ -327,8 +327,8 @@ public class EditBookActivity extends BaseActivity implements SelectProductPageF
         outState.putByteArray("book_edit_byte", result);
 
         try {
-            String xx = Utils.inflateByteArrayToString(result);
-            if (!val.equalsIgnoreCase(xx)) {
+            String inflated = Utils.inflateByteArrayToString(result);
+            if (!val.equalsIgnoreCase(inflated)) {
                 throw new Exception();
             }
         } catch (Exception ignore) {
@@ -565,18 +565,18 @@ public class EditBookActivity extends BaseActivity implements SelectProductPageF
     public void onPageChangeCancel() {
         // Both page-change callbacks only dismiss the "change_page" dialog; if it is not showing,
         // nothing happens.
-        Fragment fragment_transaction = getSupportFragmentManager().findFragmentByTag("change_page");
-        if (fragment_transaction != null) {
-            DialogFragment dialogFragment = (DialogFragment) fragment_transaction;
+        Fragment currentFragment = getSupportFragmentManager().findFragmentByTag("change_page");
+        if (currentFragment != null) {
+            DialogFragment dialogFragment = (DialogFragment) currentFragment;
             dialogFragment.dismiss();
         }
     }
 
     @Override
     public void onPageChange(ApiRes_Products selected) {
-        Fragment fragment_transaction = getSupportFragmentManager().findFragmentByTag("change_page");
-        if (fragment_transaction != null) {
-            DialogFragment dialogFragment = (DialogFragment) fragment_transaction;
+        Fragment currentFragment = getSupportFragmentManager().findFragmentByTag("change_page");
+        if (currentFragment != null) {
+            DialogFragment dialogFragment = (DialogFragment) currentFragment;
             dialogFragment.dismiss();
         }
     }

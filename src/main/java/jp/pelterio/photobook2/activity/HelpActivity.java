@@ -31,9 +31,9 @@ public class HelpActivity extends BaseActivity {
         String url = (String) intent.getSerializableExtra("url");
         webView.setVerticalScrollbarOverlay(true);
 
-        WebSettings speWebSettings = webView.getSettings();
-        speWebSettings.setJavaScriptEnabled(true);
-        speWebSettings.setDomStorageEnabled(true);
+        WebSettings webSettings = webView.getSettings();
+        webSettings.setJavaScriptEnabled(true);
+        webSettings.setDomStorageEnabled(true);
         webView.setWebViewClient(new WebViewClient() {
 
             @Override

@@ -169,8 +169,8 @@ public class OrderCompleteActivity extends BaseActivity {
             Task<ReviewInfo> reviewInfo = reviewManager.requestReviewFlow();
             reviewInfo.addOnCompleteListener(task -> {
                 if (task.isSuccessful()) {
-                    Task<Void> paymentFlow = reviewManager.launchReviewFlow(this, task.getResult());
-                    paymentFlow.addOnCompleteListener(task1 -> {
+                    Task<Void> reviewFlow = reviewManager.launchReviewFlow(this, task.getResult());
+                    reviewFlow.addOnCompleteListener(task1 -> {
                         Bundle params = new Bundle();
                         params.putInt(FirebaseAnalytics.Param.VALUE, 1);
                         FirebaseAnalytics.getInstance(OrderCompleteActivity.this).logEvent("feature_review", params);
@@ -298,14 +298,14 @@ public class OrderCompleteActivity extends BaseActivity {
     }
 
     private void bindBanner() {
-        final ImageView cmsBunner = findViewById(R.id.orderCompleteCmsBunner);
+        final ImageView cmsBanner = findViewById(R.id.orderCompleteCmsBunner);
         final BannerDetail bannerDetail = BannerDetail.getOrderBannerDetail();
         // The banner loads only when an image URL is non-empty, and becomes clickable only when a
         // link URL is non-empty too.
         if (bannerDetail.realmGet$image_url() != null && bannerDetail.realmGet$image_url().length() > 0) {
-            PbApplication.picassoLoadUrl(this, Utils.addDateQuery(bannerDetail.realmGet$image_url())).into(cmsBunner);
+            PbApplication.picassoLoadUrl(this, Utils.addDateQuery(bannerDetail.realmGet$image_url())).into(cmsBanner);
             if (bannerDetail.realmGet$link_url() != null && bannerDetail.realmGet$link_url().length() > 0) {
-                cmsBunner.setOnClickListener(v -> {
+                cmsBanner.setOnClickListener(v -> {
                     PbApplication.firebaseTapEvent(OrderCompleteActivity.this, bannerDetail.realmGet$itemId(), null);
                     Intent it = new Intent(Intent.ACTION_VIEW, Uri.parse(bannerDetail.realmGet$link_url()));
                     startActivity(it);

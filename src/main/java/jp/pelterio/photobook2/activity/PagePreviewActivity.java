@@ -68,7 +68,7 @@ public class PagePreviewActivity extends BaseActivity {
     /**
      * The result code handed back on back press.
      */
-    private int mChangeText = RESULT_CANCELED;
+    private int mResultCode = RESULT_CANCELED;
     private PagePreviewFragmentPagerAdapter mPagerAdapter = null;
     private final ExecutorService mExecutor = Executors.newCachedThreadPool();
     /**
@@ -402,7 +402,7 @@ public class PagePreviewActivity extends BaseActivity {
     public void onBackPressed() {
         Intent intent = new Intent();
         intent.putExtra("current_page", mSelectPage);
-        setResult(mChangeText, intent);
+        setResult(mResultCode, intent);
         finish();
     }
 
@@ -662,9 +662,9 @@ public class PagePreviewActivity extends BaseActivity {
             // The key uses the size_type of the first listed product. Size type 2 with 24 pages
             // gives "size_type_2_page_count_24". An empty list or a missing entry leaves the text
             // empty.
-            int product_id = coverPaperTypeList.get(0).realmGet$size_type();
+            int sizeType = coverPaperTypeList.get(0).realmGet$size_type();
             int pageCount = mBook.book_item.realmGet$page_count();
-            String key = String.format("size_type_%d_page_count_%d", product_id, pageCount);
+            String key = String.format("size_type_%d_page_count_%d", sizeType, pageCount);
             String previewText = mCampaign.cp.get(key).preview_text;
             mBinding.coverPageTypePreviewText.setText(previewText);
         } catch (Exception ignored) {

@@ -427,7 +427,7 @@ public class PhotoEditActivity extends BaseActivity {
 				setEnableRotateButton(false);
                 setEnableChangeButton(false);
 				setEnableDeleteButton(false);
-				setEnableComplateButton(false);
+				setEnableCompleteButton(false);
 			}
 
 			// エラー時
@@ -437,7 +437,7 @@ public class PhotoEditActivity extends BaseActivity {
 				setEnableRotateButton(true);
                 setEnableChangeButton(true);
 				setEnableDeleteButton(true);
-				setEnableComplateButton(true);
+				setEnableCompleteButton(true);
 			}
 
 			// 読み込み終了時
@@ -447,7 +447,7 @@ public class PhotoEditActivity extends BaseActivity {
 				setEnableRotateButton(true);
                 setEnableChangeButton(true);
                 setEnableDeleteButton(true);
-				setEnableComplateButton(true);
+				setEnableCompleteButton(true);
 			}
 		});
 
@@ -512,7 +512,7 @@ public class PhotoEditActivity extends BaseActivity {
 	 *
 	 * @param enable
 	 */
-	private void setEnableComplateButton(boolean enable) {
+	private void setEnableCompleteButton(boolean enable) {
         // Only the container is disabled; the complete button has no icon tint.
         mBinding.imageEditBtnDecision.setEnabled(enable);
 	}

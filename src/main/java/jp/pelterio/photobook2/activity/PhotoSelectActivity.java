@@ -892,7 +892,7 @@ public class PhotoSelectActivity extends BaseActivity {
     // 写真リスト取得.
     private TreeMap<String, List<PhotoInfo>> getList() {
         // スクロール先とする選択済み写真のパス.
-        String thumbnailDate = null;
+        String thumbnailPath = null;
 
         // The first non-null selected path, in the map's iteration order, is the scroll target
         // handed to every PhotoInfo.
@@ -900,7 +900,7 @@ public class PhotoSelectActivity extends BaseActivity {
         if (selectingPhotos != null && selectingPhotos.size() > 0) {
             for (Integer i : selectingPhotos.keySet()) {
                 if (selectingPhotos.get(i) != null) {
-                    thumbnailDate = selectingPhotos.get(i);
+                    thumbnailPath = selectingPhotos.get(i);
                     break;
                 }
             }
@@ -968,13 +968,13 @@ public class PhotoSelectActivity extends BaseActivity {
                                 target.add(null);
                             }
 
-                            target.add(new PhotoInfo(path, date, dateStr, thumbnailDate, width, height));
+                            target.add(new PhotoInfo(path, date, dateStr, thumbnailPath, width, height));
                         } else {
-                            target.add(new PhotoInfo(path, date, dateStr, thumbnailDate, width, height));
+                            target.add(new PhotoInfo(path, date, dateStr, thumbnailPath, width, height));
                         }
                     } else {
                         List<PhotoInfo> target = new ArrayList<>();
-                        target.add(new PhotoInfo(path, date, dateStr, thumbnailDate, width, height));
+                        target.add(new PhotoInfo(path, date, dateStr, thumbnailPath, width, height));
                         imageTree.put(fileIndex, target);
                         // A bucket's first photo starts its list without padding. folderList keeps
                         // the display name for the renaming step below.
@@ -987,9 +987,9 @@ public class PhotoSelectActivity extends BaseActivity {
                             allImages.add(null);
                         }
 
-                        allImages.add(new PhotoInfo(path, date, dateStr, thumbnailDate, width, height));
+                        allImages.add(new PhotoInfo(path, date, dateStr, thumbnailPath, width, height));
                     } else {
-                        allImages.add(new PhotoInfo(path, date, dateStr, thumbnailDate, width, height));
+                        allImages.add(new PhotoInfo(path, date, dateStr, thumbnailPath, width, height));
                     }
                 } catch (Exception e) {
                     FirebaseCrashlytics.getInstance().recordException(e);

@@ -952,7 +952,7 @@ public class SplashActivity extends BaseActivity {
      * Queues the failed task and offers a retry. The message is the exception text, a newline,
      * then the response code, which can be empty.
      */
-    private void showErrorDialog(final String thd_message, final String code, final Runnable doTask) {
+    private void showErrorDialog(final String message, final String code, final Runnable doTask) {
         synchronized (mLockObj) {
             // The task is queued even if no dialog appears. One retry press then reruns every task
             // that failed while the first dialog was open.
@@ -964,7 +964,7 @@ public class SplashActivity extends BaseActivity {
                 try {
                     DialogManager.getInstance()
                             .createAlert(SplashActivity.this, null,
-                                    thd_message + "\n" + code,
+                                    message + "\n" + code,
                                     getString(R.string.dlg_btn_retry),
                                     (dialog, which) -> {
                                         // Error時は該当するタスクを全部実行

@@ -322,17 +322,17 @@ public class TextEditActivity extends BaseActivity {
     private void updateAlign(EditText edit) {
         EditTextDataDetail detail = (EditTextDataDetail) edit.getTag();
         String align = detail.align;
-        int vAling = edit.getGravity() & Gravity.VERTICAL_GRAVITY_MASK;
+        int vAlign = edit.getGravity() & Gravity.VERTICAL_GRAVITY_MASK;
 
         if("left".equals(align)) {
             mBinding.alignHorizontalBg.setImageResource(R.drawable.align_w_left);
-            edit.setGravity(Gravity.LEFT | vAling);
+            edit.setGravity(Gravity.LEFT | vAlign);
         } else if("center".equals(align)) {
             mBinding.alignHorizontalBg.setImageResource(R.drawable.align_w_center);
-            edit.setGravity(Gravity.CENTER_HORIZONTAL | vAling);
+            edit.setGravity(Gravity.CENTER_HORIZONTAL | vAlign);
         } else if("right".equals(align)) {
             mBinding.alignHorizontalBg.setImageResource(R.drawable.align_w_right);
-            edit.setGravity(Gravity.RIGHT | vAling);
+            edit.setGravity(Gravity.RIGHT | vAlign);
         }
     }
 

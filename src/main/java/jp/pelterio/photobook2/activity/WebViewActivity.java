@@ -205,9 +205,9 @@ public class WebViewActivity extends AppCompatActivity {
         }
 
         @JavascriptInterface
-        public void reorder(String reorderNumber) {
+        public void reorder(String reorderJson) {
             Gson gson = new Gson();
-            Reorder data = gson.fromJson(reorderNumber, Reorder.class);
+            Reorder data = gson.fromJson(reorderJson, Reorder.class);
             Intent intent = OrderActivity.createIntent(WebViewActivity.this, null, true, true, data.orderNumber);
             WebViewActivity.this.startActivity(intent);
         }
