@@ -404,15 +404,15 @@ public class BasicEditLayoutView extends LinearLayout {
         ImageView trim = new ImageView(getContext());
 
         String url;
-        boolean fullFrame;
-        // fullFrame is only passed on to TrimmingImageTransformation. Kinds 1 and right pages set
+        boolean isRight;
+        // isRight is only passed on to TrimmingImageTransformation. Kinds 1 and right pages set
         // it.
         if (mPageDetail.realmGet$template_kind() == 2) {
             url = GetProductMaterial.getPageSizeBackTrim(getContext(), mProductSize);
-            fullFrame = false;
+            isRight = false;
         } else if (mPageDetail.realmGet$template_kind() == 1) {
             url = GetProductMaterial.getPageSizeFrontTrim(getContext(), mProductSize);
-            fullFrame = true;
+            isRight = true;
             // The front trim spans spine plus page minus the cover trim. For example, page 300,
             // spine 20, trim 59 gives 261.
             pageWidth = pageWidth + Math.round(mSpinDetail.realmGet$width() * mScale) - mCoverTrimmingSize;
@@ -422,13 +422,13 @@ public class BasicEditLayoutView extends LinearLayout {
             trim.setLayoutParams(layoutParams);
         } else if ("left".equals(mPageDetail.realmGet$template_position())) {
             url = GetProductMaterial.getPageSizeLeftTrim(getContext(), mProductSize);
-            fullFrame = false;
+            isRight = false;
         } else if ("right".equals(mPageDetail.realmGet$template_position())) {
             url = GetProductMaterial.getPageSizeRightTrim(getContext(), mProductSize);
-            fullFrame = true;
+            isRight = true;
         } else {
             url = GetProductMaterial.getPageSizeSpreadTrim(getContext(), mProductSize);
-            fullFrame = false;
+            isRight = false;
         }
 
         if (url == null) {
@@ -440,7 +440,7 @@ public class BasicEditLayoutView extends LinearLayout {
         Picasso.get()
                 .load(url)
                 .resize(0, Math.round(mPageDetail.realmGet$height() * mScale))
-                .transform(new TrimmingImageTransformation(url, pageWidth, pageHeight, fullFrame))
+                .transform(new TrimmingImageTransformation(url, pageWidth, pageHeight, isRight))
                 .into(trim);
     }
 

@@ -67,14 +67,14 @@ public class BookThumbnailView extends AppCompatImageView {
      * load image from file with resize image
      *
      * @param filePath    file path
-     * @param colorPature colorResource id
+     * @param colorResId  colorResource id
      * @param frameWidth  frame view width
      * @return have image
      */
-    public boolean loadImageWidth(String filePath, int colorPature, int frameWidth, float widthRate) {
+    public boolean loadImageWidth(String filePath, int colorResId, int frameWidth, float widthRate) {
         // mBaseColor must be set before loadImage, which uses it for both the background and the
         // shadow line. Ghost white gets light gray; any other color gets light brown.
-        if (colorPature == R.color.color_ghost_white) {
+        if (colorResId == R.color.color_ghost_white) {
             mBaseColor = mContext.getResources().getColor(R.color.color_gray_light);
         } else {
             mBaseColor = mContext.getResources().getColor(R.color.color_brown_light);
@@ -95,7 +95,7 @@ public class BookThumbnailView extends AppCompatImageView {
             // Scales the image to frameWidth times widthRate. For example, frameWidth 300, image
             // 1200x900 and widthRate 0.5 give ratio 0.125, so the view is 150x113.
             float ratio = (float) frameWidth / (float) size[0] * widthRate;
-            loadImage(filePath, colorPature, Math.round(size[0] * ratio), Math.round(size[1] * ratio), ratio);
+            loadImage(filePath, colorResId, Math.round(size[0] * ratio), Math.round(size[1] * ratio), ratio);
             return true;
         }
     }
@@ -104,19 +104,19 @@ public class BookThumbnailView extends AppCompatImageView {
      * load image from file with resize image
      *
      * @param filePath    file path
-     * @param colorPature colorResource id
+     * @param colorResId  colorResource id
      * @param frameHeight frame view height
      */
-    public void loadImageHeight(String filePath, int colorPature, int frameHeight, float widthRate) {
+    public void loadImageHeight(String filePath, int colorResId, int frameHeight, float widthRate) {
         // filePath must not be null here. A missing file gives a frameHeight square with ratio 1.
         if (new File(filePath).exists()) {
             int[] size = ImageUtil.getBitmapSizeExifRotate(filePath);
             // Scales the image to frameHeight times widthRate. For example, frameHeight 200, image
             // 800x1000 and rate 1 give ratio 0.2, so the view is 160x200.
             float ratio = (float) frameHeight / (float) size[1] * widthRate;
-            loadImage(filePath, colorPature, Math.round(size[0] * ratio), Math.round(size[1] * ratio), ratio);
+            loadImage(filePath, colorResId, Math.round(size[0] * ratio), Math.round(size[1] * ratio), ratio);
         } else {
-            loadImage(filePath, colorPature, frameHeight, frameHeight, 1);
+            loadImage(filePath, colorResId, frameHeight, frameHeight, 1);
         }
     }
 

@@ -37,7 +37,7 @@ public class CustomSpinner extends AppCompatSpinner {
     @Override
     public boolean performClick() {
         // The open event fires before super opens the popup.
-        performOpendEvent();
+        performOpenedEvent();
         return super.performClick();
     }
 
@@ -65,7 +65,7 @@ public class CustomSpinner extends AppCompatSpinner {
         }
     }
 
-    private void performOpendEvent() {
+    private void performOpenedEvent() {
         mIsOpened = true;
         if (mListener != null) {
             mListener.onSpinnerOpen(this);

@@ -1071,12 +1071,12 @@ public class PageEditLayoutView extends FrameLayout {
     ImageView trimImageView = null;
 
     trimImageView = new ImageView(getContext());
-    // The half flag is true only for right pages and the front cover.
-    boolean isHalfTake = true;
+    // The isRight flag is true only for right pages and the front cover.
+    boolean isRight = true;
     String url = null;
     if (mPageDetail.realmGet$template_kind() == 2) {
       url = GetProductMaterial.getPageSizeBackTrim(getContext(), mProductSize);
-      isHalfTake = false;
+      isRight = false;
     } else if (mPageDetail.realmGet$template_kind() == 1) {
       url = GetProductMaterial.getPageSizeFrontTrim(getContext(), mProductSize);
       // The front cover trim also spans the spine. It is widened and shifted by the same amount as
@@ -1088,12 +1088,12 @@ public class PageEditLayoutView extends FrameLayout {
     } else {
       if ("left".equals(mPageDetail.realmGet$template_position())) {
         url = GetProductMaterial.getPageSizeLeftTrim(getContext(), mProductSize);
-        isHalfTake = false;
+        isRight = false;
       } else if ("right".equals(mPageDetail.realmGet$template_position())) {
         url = GetProductMaterial.getPageSizeRightTrim(getContext(), mProductSize);
       } else {
         url = GetProductMaterial.getPageSizeSpreadTrim(getContext(), mProductSize);
-        isHalfTake = false;
+        isRight = false;
       }
     }
 
@@ -1104,7 +1104,7 @@ public class PageEditLayoutView extends FrameLayout {
       Picasso.get()
       .load(url)
       .resize(0, Math.round(mPageDetail.realmGet$height() * mScale))
-      .transform(new TrimmingImageTransformation(url, templateWidth, templateHeight, isHalfTake))
+      .transform(new TrimmingImageTransformation(url, templateWidth, templateHeight, isRight))
       .into(trimImageView);
     }
 

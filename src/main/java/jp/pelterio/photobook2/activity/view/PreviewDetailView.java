@@ -112,14 +112,14 @@ public class PreviewDetailView extends View implements View.OnTouchListener
      *
      * @param path1 左ページ(または見開き)画像のパス
      * @param path2 右ページ画像のパス
-     * @param width 高さから差し引く下側の余白
+     * @param bottomMargin 高さから差し引く下側の余白
      * @param cutOff 高さから差し引く上側の余白
      * @param sizes 商品のサイズデータ
      * @param spread 見開きかどうか
      * @param spin 背表紙画像のパス
      * @param cover 表紙かどうか
      */
-    public void setData(final String path1, final String path2, final int width, final int cutOff, final ApiRes_Products_Sizes sizes, final boolean spread, final String spin, boolean cover)
+    public void setData(final String path1, final String path2, final int bottomMargin, final int cutOff, final ApiRes_Products_Sizes sizes, final boolean spread, final String spin, boolean cover)
     {
         // These fields must be set before createBitmap, which reads mSpread, mCover, mSpin and
         // mProductSize.
@@ -129,7 +129,7 @@ public class PreviewDetailView extends View implements View.OnTouchListener
         mSpin = spin;
         mCover = cover;
 
-        createBitmap(path1, path2, width, cutOff);
+        createBitmap(path1, path2, bottomMargin, cutOff);
     }
 
 
@@ -137,7 +137,7 @@ public class PreviewDetailView extends View implements View.OnTouchListener
      * プレビュー表示用の画像を生成
      * 画像サイズはファイルスキームからのフルサイズ取得になるためメモリを注意して使用すること
      */
-    public void createBitmap(final String path1, final String path2, final int width, final int cutOff)
+    public void createBitmap(final String path1, final String path2, final int bottomMargin, final int cutOff)
     {
         // 画面中心へ配置
         mViewWidth = getWidth();
@@ -145,10 +145,10 @@ public class PreviewDetailView extends View implements View.OnTouchListener
         // layout. Otherwise the centers and MIN_SCALE come out wrong.
         mViewHeight = getHeight();
         mDefaultCenterX = mViewWidth / 2;
-        // Vertical center of the area left after removing the bottom margin (width) and the top
+        // Vertical center of the area left after removing the bottom margin (bottomMargin) and the top
         // margin (cutOff), shifted down by cutOff and the thin padding. For example, height 1000,
-        // width 100 and cutOff 200 give 350 + padding + 200.
-        mDefaultCenterY = (mViewHeight - width - cutOff) / 2 + getResources().getDimensionPixelSize(R.dimen.contents_padding_thin) + cutOff;
+        // bottomMargin 100 and cutOff 200 give 350 + padding + 200.
+        mDefaultCenterY = (mViewHeight - bottomMargin - cutOff) / 2 + getResources().getDimensionPixelSize(R.dimen.contents_padding_thin) + cutOff;
         mCenterX = mDefaultCenterX;
         mCenterY = mDefaultCenterY;
 
@@ -199,9 +199,9 @@ public class PreviewDetailView extends View implements View.OnTouchListener
 
                 // In the cover case mSpin must point to a readable image, since its size is read
                 // here.
-                int[] screw = ImageUtil.getBitmapSizeExifRotate(mSpin);
+                int[] spinSize = ImageUtil.getBitmapSizeExifRotate(mSpin);
 
-                ORIGINAL_WIDTH = ORIGINAL_WIDTH + screw[0];
+                ORIGINAL_WIDTH = ORIGINAL_WIDTH + spinSize[0];
                 // The chosen shadow path later decides the crop and placement in TargetSingle and
                 // TargetSingleShadow.
                 mSingleShadow = GetProductMaterial.getPageSizeFrontShadow(getContext(), mProductSize);
@@ -247,7 +247,7 @@ public class PreviewDetailView extends View implements View.OnTouchListener
         // MIN_SCALE fits the whole image into the view after the padding on both sides and both
         // margins. For example, 960 / 2360 = 0.41 and 1380 / 800 = 1.73 give 0.41.
         float xRate = (float)(mViewWidth - padding * 2) / (float)ORIGINAL_WIDTH;
-        float yRate = (float)(mViewHeight - padding * 2 - width - cutOff) / (float)ORIGINAL_HEIGHT;
+        float yRate = (float)(mViewHeight - padding * 2 - bottomMargin - cutOff) / (float)ORIGINAL_HEIGHT;
 
         MIN_SCALE = Math.min(xRate, yRate);
         mImageScale = MIN_SCALE;

@@ -32,7 +32,7 @@ public class TemplateScrollView extends HorizontalScrollView {
     private LinearLayout mLayout;
     private LinearLayout mSingleLayout;
     private LinearLayout mSpreadLayout;
-    private ImageView mDiver;
+    private ImageView mDivider;
 
     private TextView mSingle;
     private TextView mSpread;
@@ -75,7 +75,7 @@ public class TemplateScrollView extends HorizontalScrollView {
                 R.dimen.template_select_padding);
         int horizontalPaddingRight = context.getResources().getDimensionPixelSize(
                 R.dimen.template_select_padding_right);
-        int verticalPaddingDiver = context.getResources().getDimensionPixelSize(
+        int verticalPaddingDivider = context.getResources().getDimensionPixelSize(
                 R.dimen.template_select_padding_diver_bottom);
 
         mLayout = new LinearLayout(context);
@@ -95,12 +95,12 @@ public class TemplateScrollView extends HorizontalScrollView {
         mLayout.addView(mSingleLayout, new FrameLayout.LayoutParams(
                 FrameLayout.LayoutParams.WRAP_CONTENT, FrameLayout.LayoutParams.MATCH_PARENT));
 
-        mDiver = new ImageView(context);
-        mDiver.setAdjustViewBounds(true);
-        mDiver.setScaleType(ImageView.ScaleType.FIT_XY);
-        mDiver.setImageResource(R.drawable.dotted_line);
-        mDiver.setPadding(0, 0, 0, verticalPaddingDiver);
-        mLayout.addView(mDiver, new FrameLayout.LayoutParams(
+        mDivider = new ImageView(context);
+        mDivider.setAdjustViewBounds(true);
+        mDivider.setScaleType(ImageView.ScaleType.FIT_XY);
+        mDivider.setImageResource(R.drawable.dotted_line);
+        mDivider.setPadding(0, 0, 0, verticalPaddingDivider);
+        mLayout.addView(mDivider, new FrameLayout.LayoutParams(
                 FrameLayout.LayoutParams.WRAP_CONTENT, FrameLayout.LayoutParams.MATCH_PARENT));
 
         mSpreadLayout = new LinearLayout(context);
@@ -221,10 +221,10 @@ public class TemplateScrollView extends HorizontalScrollView {
         // spread, and the band in between keeps both large. For example, width 1000 and l 200 give
         // a centre of 700; with a divider left of 900 and mAdjust 40, 700 < 860, so single grows
         // and spread shrinks.
-        if (l + (getWidth() / 2) < mDiver.getLeft() - mAdjust) {
+        if (l + (getWidth() / 2) < mDivider.getLeft() - mAdjust) {
             startAnimationToBig(mSingle);
             startAnimationToSmall(mSpread);
-        } else if (l + (getWidth() / 2) > mDiver.getRight() + mAdjust) {
+        } else if (l + (getWidth() / 2) > mDivider.getRight() + mAdjust) {
             startAnimationToSmall(mSingle);
             startAnimationToBig(mSpread);
         } else {
@@ -280,10 +280,10 @@ public class TemplateScrollView extends HorizontalScrollView {
 
                 // These are the same thresholds as in onScrollChanged, applied to the target
                 // position.
-                if (after + (getWidth() / 2) < mDiver.getLeft() - mAdjust) {
+                if (after + (getWidth() / 2) < mDivider.getLeft() - mAdjust) {
                     startAnimationToBig(mSingle);
                     startAnimationToSmall(mSpread);
-                } else if (after + (getWidth() / 2) > mDiver.getRight() + mAdjust) {
+                } else if (after + (getWidth() / 2) > mDivider.getRight() + mAdjust) {
                     startAnimationToSmall(mSingle);
                     startAnimationToBig(mSpread);
                 } else {
