@@ -555,7 +555,7 @@ public class PhotoImageEditView extends View  implements View.OnTouchListener{
 
     /*************************
     -----------------------------------------------
-            Piccasso callback
+            Picasso callback
     -----------------------------------------------
      *************************/
     /**
