@@ -280,7 +280,7 @@ public class BookCoverActivity extends BaseActivity {
         boolean status = true;
         // アイテムにファイルパスが無いものが無いか確認する。
         if( mTemplate.realmGet$is_image_required() == 1) {
-            for (Book_Item_Page_Detail_Item bpdi : (RealmList<Book_Item_Page_Detail_Item>) bpd.realmGet$items()) {
+            for (Book_Item_Page_Detail_Item bpdi : bpd.realmGet$items()) {
                 if(bpdi.realmGet$image_kind() == ImageKind.IMAGE.getId() && (bpdi.realmGet$image_file_path() == null || bpdi.realmGet$image_file_path().length() < 1))
                     status = false;
             }

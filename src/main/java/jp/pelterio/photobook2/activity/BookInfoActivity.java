@@ -43,6 +43,7 @@ import jp.pelterio.photobook2.api.CartService;
 import jp.pelterio.photobook2.api.ServerApi;
 import jp.pelterio.photobook2.api.ServerApi_Campaign;
 import jp.pelterio.photobook2.api.ServerApi_ShipmentList;
+import jp.pelterio.photobook2.constants.AppConst;
 import jp.pelterio.photobook2.constants.Constants;
 import jp.pelterio.photobook2.constants.FontType;
 import jp.pelterio.photobook2.constants.ImageKind;
@@ -381,7 +382,7 @@ public class BookInfoActivity extends BaseActivity {
                             // order the map gave it. For keys {1, 2, 8} the rows read 1 or 2
                             // first, then 8, then the rest. This needs at least one other key left
                             // in the list after the removal.
-                            list.add(1,new Integer(8));
+                            list.add(1, AppConst.COVER_OPTION_STANDARD);
                         }
                         for (Integer cover_option : list) {
                             LayoutShipDateItemBinding L_daybinding = LayoutShipDateItemBinding.inflate(getLayoutInflater());

@@ -135,7 +135,7 @@ public class PhotoDetailActivity extends BaseActivity {
             if (number >= 0) {
                 // Order 0 is labelled as the front cover; any other order shows its number, e.g. 3
                 // shows "3".
-                if (number - 0 == 0) {
+                if (number == 0) {
                     mBinding.check.setText(R.string.page_label_cover_front);
                 } else {
                     mBinding.check.setText(String.valueOf(number));

@@ -178,8 +178,8 @@ public class TextEditActivity extends BaseActivity {
                 firstEdit = binding.inputEdit;
             }
 
-            updateAlign((EditText) binding.inputEdit);
-            updateVerticalAlign((EditText) binding.inputEdit);
+            updateAlign(binding.inputEdit);
+            updateVerticalAlign(binding.inputEdit);
         }
 
         if (firstEdit != null) {
@@ -297,8 +297,8 @@ public class TextEditActivity extends BaseActivity {
                 }
             }
         } else {
-            updateAlign((EditText)edit);
-            updateVerticalAlign((EditText)edit);
+            updateAlign(edit);
+            updateVerticalAlign(edit);
         }
     }
 
