@@ -397,8 +397,7 @@ public class PageEditLayoutView extends FrameLayout {
       PbApplication.firebaseTapEvent(getContext(), "photo_edit", null);
 
       FirebaseCrashlytics.getInstance().log("photo click, templateId:" + mPageDetail.realmGet$template_id() + " i:" + i);
-      pageEditInterface cb = mCb;
-      cb.onClickPhoto(mPagerIndex, i);
+      mCb.onClickPhoto(mPagerIndex, i);
     });
 
     mMainLayout.addView(frame_image_view);
@@ -515,8 +514,7 @@ public class PageEditLayoutView extends FrameLayout {
     edit_button.setOnClickListener(v -> {
       PbApplication.firebaseTapEvent(getContext(), "photo_edit_icon", null);
 
-      pageEditInterface cb = mCb;
-      cb.onClickPhoto(mPagerIndex, i);
+      mCb.onClickPhoto(mPagerIndex, i);
     });
 
 // ボタン配置
@@ -719,8 +717,7 @@ public class PageEditLayoutView extends FrameLayout {
     if (item.realmGet$text().realmGet$data() == null || item.realmGet$text().realmGet$data().length() < 1) {
       // An outline is shown only while the text is empty. Once text exists, only the rendered text
       // image shows.
-      int drawableId = R.drawable.item_frame_text;
-      frame_image_view.setBackgroundResource(drawableId);
+      frame_image_view.setBackgroundResource(R.drawable.item_frame_text);
     }
 
     FrameLayout.LayoutParams frame_params = new FrameLayout.LayoutParams(Math.round(item.realmGet$frame_info().realmGet$width() * mScale), Math.round(item.realmGet$frame_info().realmGet$height() * mScale));
@@ -744,16 +741,14 @@ public class PageEditLayoutView extends FrameLayout {
 
           frame_image_view.setOnClickListener(v -> {
             PbApplication.firebaseTapEvent(getContext(), "title_edit", null);
-            pageEditInterface cb = mCb;
-            cb.onClickText(mPagerIndex, mPageDetail.realmGet$template_kind(), titleIndex);
+            mCb.onClickText(mPagerIndex, mPageDetail.realmGet$template_kind(), titleIndex);
           });
         }
       }
     } else {
       frame_image_view.setOnClickListener(v -> {
         PbApplication.firebaseTapEvent(getContext(), mPageDetail.realmGet$items().get(i).realmGet$image_kind() == ImageKind.TITLE.getId() ? "title_edit" : "comment_edit", null);
-        pageEditInterface cb = mCb;
-        cb.onClickText(mPagerIndex, mPageDetail.realmGet$template_kind(), i);
+        mCb.onClickText(mPagerIndex, mPageDetail.realmGet$template_kind(), i);
       });
     }
 
@@ -797,8 +792,7 @@ public class PageEditLayoutView extends FrameLayout {
 
     edit_button.setOnClickListener(v -> {
       PbApplication.firebaseTapEvent(getContext(), mPageDetail.realmGet$items().get(i).realmGet$image_kind() == ImageKind.TITLE.getId() ? "title_edit" : "comment_edit", null);
-      pageEditInterface cb = mCb;
-      cb.onClickText(mPagerIndex, mPageDetail.realmGet$template_kind(), i);
+      mCb.onClickText(mPagerIndex, mPageDetail.realmGet$template_kind(), i);
     });
 
     // Text buttons are never activated. Selected means text has been entered.
@@ -985,8 +979,7 @@ public class PageEditLayoutView extends FrameLayout {
       help_button.setLayoutParams(help_button_params);
 
       help_button.setOnClickListener(v -> {
-        pageEditInterface cb = mCb;
-        cb.onClickHelp();
+        mCb.onClickHelp();
       });
       help_button.setActivated(false);
       // The help button is hidden with the edit buttons and is shown by showEditButtons like them.

@@ -233,7 +233,7 @@ public class PreviewPageLayoutView extends LinearLayout {
             } else {
                 spineText.setTextColor(0xffffffff);
             }
-            spineText.setTextSize(TypedValue.COMPLEX_UNIT_PX, (int)getResources().getDimensionPixelSize(R.dimen.text_size_27));
+            spineText.setTextSize(TypedValue.COMPLEX_UNIT_PX, getResources().getDimensionPixelSize(R.dimen.text_size_27));
             spineText.setGravity(Gravity.CENTER);
             LinearLayout.LayoutParams spineTextParams = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
             // The spine label's width becomes right padding on the weighted page number. This
@@ -248,7 +248,7 @@ public class PreviewPageLayoutView extends LinearLayout {
         } else {
             page.setTextColor(0xffffffff);
         }
-        page.setTextSize(TypedValue.COMPLEX_UNIT_PX, (int)getResources().getDimensionPixelSize(R.dimen.text_size_27));
+        page.setTextSize(TypedValue.COMPLEX_UNIT_PX, getResources().getDimensionPixelSize(R.dimen.text_size_27));
         page.setGravity(Gravity.CENTER);
         page.setPadding(0, 0, spine, 0);
         LinearLayout.LayoutParams pageTextParams = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT, 1.0f);
@@ -265,7 +265,7 @@ public class PreviewPageLayoutView extends LinearLayout {
             } else {
                 spreadPage.setTextColor(0xffffffff);
             }
-            spreadPage.setTextSize(TypedValue.COMPLEX_UNIT_PX, (int) getResources().getDimensionPixelSize(R.dimen.text_size_27));
+            spreadPage.setTextSize(TypedValue.COMPLEX_UNIT_PX, getResources().getDimensionPixelSize(R.dimen.text_size_27));
             spreadPage.setGravity(Gravity.CENTER);
             LinearLayout.LayoutParams spreadPageTextParams = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT, 1.0f);
             mPageLayout.addView(spreadPage, spreadPageTextParams);
