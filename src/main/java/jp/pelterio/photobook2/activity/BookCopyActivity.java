@@ -226,14 +226,14 @@ public class BookCopyActivity extends BaseActivity {
         intent.putExtra("selected_product", mCurrentProduct.realmGet$id());
         // Request code 1 is matched in onActivityResult. The current product id is passed so the
         // chooser can mark it.
-        startActivityForResult(intent, 1);
+        startActivityForResult(intent, Constants.REQUEST_CODE_PRODUCT_SELECT);
     }
 
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // requestCode 1 is the one used by changeProduct. A missing extra yields product id 0.
-        if (requestCode == 1 && resultCode == Activity.RESULT_OK) {
+        if (requestCode == Constants.REQUEST_CODE_PRODUCT_SELECT && resultCode == Activity.RESULT_OK) {
             mCurrentProduct = ApiRes_Products.getProduct(data.getIntExtra("selected_product", 0));
             mProductSizes = ApiRes_Products_Sizes.getProductSize(mCurrentProduct.realmGet$size_type());
             RecyclerView rvList = findViewById(R.id.rvList);

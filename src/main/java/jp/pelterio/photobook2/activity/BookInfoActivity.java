@@ -132,7 +132,7 @@ public class BookInfoActivity extends BaseActivity {
             intent.putExtra("select_page", 0);
             intent.putExtra("preview_white", true);
             intent.putExtra(INTENT_KEY_BOOK_ID, mBookId);
-            startActivityForResult(intent, 5);
+            startActivityForResult(intent, Constants.REQUEST_CODE_PAGE_PREVIEW);
         });
         // 再注文
         mBinding.bookReorder.setOnClickListener(view -> {
@@ -728,7 +728,7 @@ public class BookInfoActivity extends BaseActivity {
         intent.putExtra("select_page", 0);
         intent.putExtra("preview_white", true);
         intent.putExtra(INTENT_KEY_BOOK_ID, mBookId);
-        startActivityForResult(intent, 5);
+        startActivityForResult(intent, Constants.REQUEST_CODE_PAGE_PREVIEW);
     }
 
     // -------------------------------------

@@ -28,6 +28,7 @@ import jp.pelterio.photobook2.activity.libs.DialogManager;
 import jp.pelterio.photobook2.api.CartService;
 import jp.pelterio.photobook2.api.ServerApi;
 import jp.pelterio.photobook2.api.ServerApi_Campaign;
+import jp.pelterio.photobook2.constants.Constants;
 import jp.pelterio.photobook2.databinding.ActivityEditBookBinding;
 import jp.pelterio.photobook2.dialog.BottomSheetBlueMargin;
 import jp.pelterio.photobook2.fragment.EditBookHorizontalFragment;
@@ -422,7 +423,7 @@ public class EditBookActivity extends BaseActivity implements SelectProductPageF
         intent.putExtra("book_id", mBook.realmGet$id());
         intent.putExtra("preview_white", false);
         // The preview always opens at page 0 with request code 5.
-        startActivityForResult(intent, 5);
+        startActivityForResult(intent, Constants.REQUEST_CODE_PAGE_PREVIEW);
         unavailableTapHolder(mBinding.previewOrder);
     }
 

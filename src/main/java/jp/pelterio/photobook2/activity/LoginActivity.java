@@ -24,6 +24,7 @@ import jp.pelterio.photobook2.R;
 import jp.pelterio.photobook2.api.ApiException;
 import jp.pelterio.photobook2.api.CartService;
 import jp.pelterio.photobook2.api.ServerApi;
+import jp.pelterio.photobook2.constants.Constants;
 import jp.pelterio.photobook2.models.ApiResponseLogin;
 import jp.pelterio.photobook2.models.ApiResponseToken;
 import jp.pelterio.photobook2.models.UrlWebViews;
@@ -123,7 +124,7 @@ public class LoginActivity extends BaseActivity {
 
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
-        if (requestCode == 9) {
+        if (requestCode == Constants.REQUEST_CODE_PASSWORD_REMINDER) {
             if (resultCode == RESULT_FIRST_USER) {
                 if (getIntent().getIntExtra(INTENT_EXTRA_ORIGIN, ORIGIN_OTHER) == ORIGIN_OTHER) {
                     openMemberRegistration();
@@ -146,7 +147,7 @@ public class LoginActivity extends BaseActivity {
         reminderLayout.setOnClickListener(view -> {
             PbApplication.firebaseTapEvent(this, "password_reminder", null);
             Intent intent = new Intent(LoginActivity.this, PasswordReminderActivity.class);
-            startActivityForResult(intent, 9);
+            startActivityForResult(intent, Constants.REQUEST_CODE_PASSWORD_REMINDER);
         });
     }
 

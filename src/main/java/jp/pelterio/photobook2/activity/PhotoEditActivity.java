@@ -16,6 +16,7 @@ import jp.pelterio.photobook2.PbApplication;
 import jp.pelterio.photobook2.R;
 import jp.pelterio.photobook2.activity.libs.DialogManager;
 import jp.pelterio.photobook2.activity.view.PhotoImageEditView;
+import jp.pelterio.photobook2.constants.Constants;
 import jp.pelterio.photobook2.databinding.ActivityPhotoEditBinding;
 import jp.pelterio.photobook2.models.ApiRes_Templates;
 import jp.pelterio.photobook2.models.UrlWebViews;
@@ -128,7 +129,7 @@ public class PhotoEditActivity extends BaseActivity {
 			selectPhotoIntent.putExtra("first_mode", false);
 			selectPhotoIntent.putExtra("selecting_list", new HashMap<>());
             selectPhotoIntent.putExtra("using_list", mUsingPhoto);
-			startActivityForResult(selectPhotoIntent, 4);
+			startActivityForResult(selectPhotoIntent, Constants.REQUEST_CODE_PHOTO_SELECT);
 		}
 
 		// showImage runs even without a photo. It passes mBGColor to Color.parseColor, so the
@@ -160,7 +161,7 @@ public class PhotoEditActivity extends BaseActivity {
 
         // An empty "file" from the picker means the photo was deselected. That path clears state
         // the same way onClickDelete does.
-        if (requestCode == 4 && resultCode == RESULT_OK) {
+        if (requestCode == Constants.REQUEST_CODE_PHOTO_SELECT && resultCode == RESULT_OK) {
 			Bundle bundle = data.getExtras();
 			String backfile = bundle.getString("file");
 			if( TextUtils.isEmpty(backfile)){
@@ -310,7 +311,7 @@ public class PhotoEditActivity extends BaseActivity {
         selectPhotoIntent.putExtra("first_mode", false);
         selectPhotoIntent.putExtra("selecting_list", list);
         selectPhotoIntent.putExtra("using_list", mUsingPhoto);
-        startActivityForResult(selectPhotoIntent, 4);
+        startActivityForResult(selectPhotoIntent, Constants.REQUEST_CODE_PHOTO_SELECT);
     }
 
     /**

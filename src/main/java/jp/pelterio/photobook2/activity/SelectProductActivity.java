@@ -15,6 +15,7 @@ import java.util.HashMap;
 import jp.pelterio.photobook2.PbApplication;
 import jp.pelterio.photobook2.R;
 import jp.pelterio.photobook2.activity.libs.DialogManager;
+import jp.pelterio.photobook2.constants.Constants;
 import jp.pelterio.photobook2.databinding.ActivitySelectProductBinding;
 import jp.pelterio.photobook2.fragment.SelectProductPageFragment;
 import jp.pelterio.photobook2.fragment.SelectProductSizeFragment;
@@ -125,7 +126,7 @@ public class SelectProductActivity extends BaseActivity {
         // Request 4 is photo selection started from onPageSelectNext(). Recording the current
         // product here lets onPageSelect() warn if a different product is picked later. With null
         // data, the previous selections are kept.
-        if (requestCode == 4) {
+        if (requestCode == Constants.REQUEST_CODE_PHOTO_SELECT) {
             mOriginalProductId = mProductId;
             /* 戻ってきたデータがあれば、選択情報を更新します*/
             if (data != null) {
@@ -244,7 +245,7 @@ public class SelectProductActivity extends BaseActivity {
             // onActivityResult().
             photos.putExtra("selecting_list", mSelectPhoto);
             photos.putExtra("edit_text_data", mEditTextData);
-            startActivityForResult(photos, 4);
+            startActivityForResult(photos, Constants.REQUEST_CODE_PHOTO_SELECT);
         }
     }
 }
