@@ -199,7 +199,7 @@ public class BookInfoActivity extends BaseActivity {
                 builder.setPositiveButton(R.string.resale_alert_need_login_button_close,
                         (dialog, which) -> dialog.dismiss());
                 builder.setNegativeButton(R.string.resale_alert_need_login_button_login,
-                        (dialog, which) -> resaleLauncher.launch(LoginActivity.createIntent(this, 3)));
+                        (dialog, which) -> resaleLauncher.launch(LoginActivity.createIntent(this, LoginActivity.ORIGIN_REORDER)));
                 builder.create().show();
             }
         });
@@ -860,7 +860,7 @@ public class BookInfoActivity extends BaseActivity {
             }
             // The login result comes back to reorderLauncher. On RESULT_OK it opens the order
             // screen with the same arguments as authenticated().
-            reorderLauncher.launch(LoginActivity.createIntent(BookInfoActivity.this, 3));
+            reorderLauncher.launch(LoginActivity.createIntent(BookInfoActivity.this, LoginActivity.ORIGIN_REORDER));
             mBinding.blocking.setVisibility(View.GONE);
         });
     }

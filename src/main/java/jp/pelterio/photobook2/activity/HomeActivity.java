@@ -80,7 +80,7 @@ public class HomeActivity extends BaseActivity {
     private final ActivityResultLauncher<Intent> loginResultLauncher = registerForActivityResult(
             new ActivityResultContracts.StartActivityForResult(),
             result -> {
-                if (result.getResultCode() == 1) {
+                if (result.getResultCode() == RESULT_FIRST_USER) {
                     mBinding.drawerLayout.closeDrawer(GravityCompat.START);
                     openWebView(UrlWebViews.getUrl(UrlWebViews.CON_MEMBER_REGIST_URL), true);
                 }
@@ -97,7 +97,7 @@ public class HomeActivity extends BaseActivity {
                 if (result.getResultCode() == RESULT_OK) {
                     mBinding.drawerLayout.closeDrawer(GravityCompat.START);
                     openWebView(UrlWebViews.getUrl(UrlWebViews.CON_MYPAGE_URL), true);
-                } else if (result.getResultCode() == 1) {
+                } else if (result.getResultCode() == RESULT_FIRST_USER) {
                     mBinding.drawerLayout.closeDrawer(GravityCompat.START);
                     openWebView(UrlWebViews.getUrl(UrlWebViews.CON_MEMBER_REGIST_URL), true);
                 }
@@ -276,13 +276,13 @@ public class HomeActivity extends BaseActivity {
             PbApplication.firebaseTapEvent(this, "mypage_side", null);
             // This always goes through the login screen. The outcome is handled by
             // myPageResultLauncher.
-            myPageResultLauncher.launch(LoginActivity.createIntent(this, 1));
+            myPageResultLauncher.launch(LoginActivity.createIntent(this, LoginActivity.ORIGIN_MENU));
         });
         // 未ログイン用メニュー
         mBinding.leftDrawer.leftDrawerMenu.login.setOnClickListener(v -> {
             PbApplication.firebaseTapEvent(this, "login_side", null);
             // ログイン画面を起動
-            loginResultLauncher.launch(LoginActivity.createIntent(this, 1));
+            loginResultLauncher.launch(LoginActivity.createIntent(this, LoginActivity.ORIGIN_MENU));
         });
         mBinding.leftDrawer.leftDrawerMenu.memberRegister.setOnClickListener(v -> {
             PbApplication.firebaseTapEvent(this, "signup_side", null);

@@ -554,10 +554,10 @@ public class PagePreviewActivity extends BaseActivity {
             // A re-order opens login mode 3 through reOrderLauncher, and a new order opens mode 0
             // through orderLauncher. Each launcher's result decides how OrderActivity is opened.
             if (reOrder) {
-                Intent intent = LoginActivity.createIntent(this, 3);
+                Intent intent = LoginActivity.createIntent(this, LoginActivity.ORIGIN_REORDER);
                 reOrderLauncher.launch(intent);
             } else {
-                Intent intent = LoginActivity.createIntent(this, 0);
+                Intent intent = LoginActivity.createIntent(this, LoginActivity.ORIGIN_OTHER);
                 orderLauncher.launch(intent);
             }
 
