@@ -372,7 +372,7 @@ public class BookInfoActivity extends BaseActivity {
                         // the order the server sent.
                         for (Integer cover_option : shipdate_list.keySet()) {
                             list.add(cover_option);
-                            if (cover_option == 8) {
+                            if (cover_option == AppConst.COVER_OPTION_STANDARD) {
                                 standardKey = cover_option;
                             }
                         }
@@ -671,7 +671,7 @@ public class BookInfoActivity extends BaseActivity {
                                 ApiRes_Products product = ApiRes_Products.getProduct(book.book_item.realmGet$product_id());
 
                                 // 装丁オプション6は期限切れの案内を表示してからプレビューへ
-                                if (product.realmGet$cover_option() == 6) {
+                                if (product.realmGet$cover_option() == AppConst.COVER_OPTION_PREMIUM_SOFT) {
                                     runOnUiThread(() -> new AlertDialog.Builder(BookInfoActivity.this)
                                             .setTitle(R.string.expire_cover_option_title)
                                             .setMessage(R.string.expire_cover_option_message)

@@ -28,6 +28,7 @@ import jp.pelterio.photobook2.activity.libs.DialogManager;
 import jp.pelterio.photobook2.api.CartService;
 import jp.pelterio.photobook2.api.ServerApi;
 import jp.pelterio.photobook2.api.ServerApi_Campaign;
+import jp.pelterio.photobook2.constants.AppConst;
 import jp.pelterio.photobook2.constants.Constants;
 import jp.pelterio.photobook2.databinding.ActivityEditBookBinding;
 import jp.pelterio.photobook2.dialog.BottomSheetBlueMargin;
@@ -364,7 +365,7 @@ public class EditBookActivity extends BaseActivity implements SelectProductPageF
         ApiRes_Products product = ApiRes_Products.getProduct(mBook.book_item.realmGet$product_id());
         // Products with cover_option 6 get an end-of-sale notice first. Its only button still
         // leads on to the preview.
-        if (product.realmGet$cover_option() == 6) {
+        if (product.realmGet$cover_option() == AppConst.COVER_OPTION_PREMIUM_SOFT) {
             FirebaseCrashlytics.getInstance().log("screen: プレミアム販売終了のお知らせ");
             new AlertDialog.Builder(this)
                     .setTitle(R.string.expire_cover_option_title)

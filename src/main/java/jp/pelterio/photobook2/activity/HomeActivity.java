@@ -43,6 +43,7 @@ import jp.pelterio.photobook2.api.ServerApi;
 import jp.pelterio.photobook2.api.ServerApi_Information;
 import jp.pelterio.photobook2.api.ServerApi_ShipmentList;
 import jp.pelterio.photobook2.api.ServerApi_Version;
+import jp.pelterio.photobook2.constants.AppConst;
 import jp.pelterio.photobook2.databinding.ActivityHomeBinding;
 import jp.pelterio.photobook2.databinding.LayoutShipDateItemMenuBinding;
 import jp.pelterio.photobook2.fragment.HomeBookListFragment;
@@ -511,7 +512,7 @@ public class HomeActivity extends BaseActivity {
                     Integer pp = null;
                     for (Integer key : response.keySet()) {
                         keyOrder.add(key);
-                        if (key == 8) {
+                        if (key == AppConst.COVER_OPTION_STANDARD) {
                             pp = key;
                         }
                     }
@@ -520,7 +521,7 @@ public class HomeActivity extends BaseActivity {
                         // remove(Object) takes out the boxed key value rather than an index. The
                         // following add(1, 8) then reinserts it at position 1.
                         keyOrder.remove(pp);
-                        keyOrder.add(1, 8);
+                        keyOrder.add(1, AppConst.COVER_OPTION_STANDARD);
                     }
                     for (Integer key : keyOrder) {
                         LayoutShipDateItemMenuBinding shipDateItemMenuBinding = LayoutShipDateItemMenuBinding

@@ -29,6 +29,7 @@ import jp.pelterio.photobook2.activity.libs.DialogManager;
 import jp.pelterio.photobook2.adapter.PagePreviewFragmentPagerAdapter;
 import jp.pelterio.photobook2.api.CartService;
 import jp.pelterio.photobook2.api.ServerApi;
+import jp.pelterio.photobook2.constants.AppConst;
 import jp.pelterio.photobook2.constants.ImageKind;
 import jp.pelterio.photobook2.databinding.ActivityPagePreviewBinding;
 import jp.pelterio.photobook2.dialog.BottomSheetCoverPageType;
@@ -600,7 +601,7 @@ public class PagePreviewActivity extends BaseActivity {
             sPaper.setTextColor(textColor);
             //おすすめ
             view.findViewById(R.id.cover_paper_recommend)
-                    .setVisibility(product.realmGet$cover_option() == 8 ?
+                    .setVisibility(product.realmGet$cover_option() == AppConst.COVER_OPTION_STANDARD ?
                             View.VISIBLE : View.GONE);
 
             // 価格
@@ -728,16 +729,16 @@ public class PagePreviewActivity extends BaseActivity {
     private void onSelectCoverType(int productId) {
         int coverOption = ApiRes_Products.getProduct(productId).realmGet$cover_option();
         switch (coverOption) {
-            case 5:
+            case AppConst.COVER_OPTION_LIGHT:
                 PbApplication.firebaseTapEvent(this, "light", null);
                 break;
-            case 6:
+            case AppConst.COVER_OPTION_PREMIUM_SOFT:
                 PbApplication.firebaseTapEvent(this, "premium_soft", null);
                 break;
-            case 7:
+            case AppConst.COVER_OPTION_PREMIUM_HARD:
                 PbApplication.firebaseTapEvent(this, "premium", null);
                 break;
-            case 8:
+            case AppConst.COVER_OPTION_STANDARD:
                 PbApplication.firebaseTapEvent(this, "standard", null);
                 break;
         }
