@@ -483,7 +483,7 @@ public class BookCopyActivity extends BaseActivity {
 
                 // テンプレートの種類: 1 表紙, 2 裏表紙, 3 背, 7 左袖, 8 右袖
                 switch (template.realmGet$kind()) {
-                    case 1:
+                    case Constants.TEMPLATE_KIND_FRONT:
                         pageDetail = mBook.book_item.realmGet$cover().realmGet$front().realmGet$page_detail();
                         pageDetail.realmSet$width(mCurrentProduct.realmGet$cover_front_width());
                         pageDetail.realmSet$height(mCurrentProduct.realmGet$cover_front_height());
@@ -495,7 +495,7 @@ public class BookCopyActivity extends BaseActivity {
                         // 変更後のTemplateSetIDを設定
                         mBook.book_item.realmGet$cover().realmGet$front().realmSet$photobook_template_set_id(rel.realmGet$photobook_template_set_id());
                         break;
-                    case 2:
+                    case Constants.TEMPLATE_KIND_BACK:
                         pageDetail = mBook.book_item.realmGet$cover().realmGet$back().realmGet$page_detail();
                         // The back cover takes the front cover's width and height.
                         pageDetail.realmSet$width(mCurrentProduct.realmGet$cover_front_width());
@@ -508,7 +508,7 @@ public class BookCopyActivity extends BaseActivity {
                         // 変更後のTemplateSetIDを設定
                         mBook.book_item.realmGet$cover().realmGet$back().realmSet$photobook_template_set_id(rel.realmGet$photobook_template_set_id());
                         break;
-                    case 3:
+                    case Constants.TEMPLATE_KIND_SPINE:
                         pageDetail = mBook.book_item.realmGet$cover().realmGet$spine().realmGet$page_detail();
                         pageDetail.realmSet$width(mCurrentProduct.realmGet$cover_spine_width());
                         pageDetail.realmSet$height(mCurrentProduct.realmGet$cover_spine_height());
@@ -520,7 +520,7 @@ public class BookCopyActivity extends BaseActivity {
                         // 変更後のTemplateSetIDを設定
                         mBook.book_item.realmGet$cover().realmGet$spine().realmSet$photobook_template_set_id(rel.realmGet$photobook_template_set_id());
                         break;
-                    case 7:
+                    case Constants.TEMPLATE_KIND_FLAP_LEFT:
                         pageDetail = mBook.book_item.realmGet$cover().realmGet$flap_left().realmGet$page_detail();
                         pageDetail.realmSet$width(mCurrentProduct.realmGet$cover_flap_width());
                         pageDetail.realmSet$height(mCurrentProduct.realmGet$cover_flap_height());
@@ -532,7 +532,7 @@ public class BookCopyActivity extends BaseActivity {
                         // 変更後のTemplateSetIDを設定
                         mBook.book_item.realmGet$cover().realmGet$flap_left().realmSet$photobook_template_set_id(rel.realmGet$photobook_template_set_id());
                         break;
-                    case 8:
+                    case Constants.TEMPLATE_KIND_FLAP_RIGHT:
                         pageDetail = mBook.book_item.realmGet$cover().realmGet$flap_right().realmGet$page_detail();
                         pageDetail.realmSet$width(mCurrentProduct.realmGet$cover_flap_width());
                         pageDetail.realmSet$height(mCurrentProduct.realmGet$cover_flap_height());
@@ -592,7 +592,7 @@ public class BookCopyActivity extends BaseActivity {
             for (ApiRes_RelProductsTemplates rel : relList) {
                 ApiRes_Templates pr = ApiRes_Templates.getTemplate(rel.realmGet$photobook_template_id());
                 // 本文のテンプレート
-                if (pr.realmGet$kind() == 4) {
+                if (pr.realmGet$kind() == Constants.TEMPLATE_KIND_HONMI) {
                     insertTemplate = pr;
                 }
             }

@@ -30,6 +30,7 @@ import jp.pelterio.photobook2.adapter.PagePreviewFragmentPagerAdapter;
 import jp.pelterio.photobook2.api.CartService;
 import jp.pelterio.photobook2.api.ServerApi;
 import jp.pelterio.photobook2.constants.AppConst;
+import jp.pelterio.photobook2.constants.Constants;
 import jp.pelterio.photobook2.constants.ImageKind;
 import jp.pelterio.photobook2.databinding.ActivityPagePreviewBinding;
 import jp.pelterio.photobook2.dialog.BottomSheetCoverPageType;
@@ -801,27 +802,27 @@ public class PagePreviewActivity extends BaseActivity {
                     // The back reuses the front width and height. Other kinds leave details null
                     // and are skipped.
                     switch (template.realmGet$kind()) {
-                        case 1:
+                        case Constants.TEMPLATE_KIND_FRONT:
                             details = mBook.book_item.realmGet$cover().realmGet$front();
                             width = product.realmGet$cover_front_width();
                             height = product.realmGet$cover_front_height();
                             break;
-                        case 2:
+                        case Constants.TEMPLATE_KIND_BACK:
                             details = mBook.book_item.realmGet$cover().realmGet$back();
                             width = product.realmGet$cover_front_width();
                             height = product.realmGet$cover_front_height();
                             break;
-                        case 3:
+                        case Constants.TEMPLATE_KIND_SPINE:
                             details = mBook.book_item.realmGet$cover().realmGet$spine();
                             width = product.realmGet$cover_spine_width();
                             height = product.realmGet$cover_spine_height();
                             break;
-                        case 7:
+                        case Constants.TEMPLATE_KIND_FLAP_LEFT:
                             details = mBook.book_item.realmGet$cover().realmGet$flap_left();
                             width = product.realmGet$cover_flap_width();
                             height = product.realmGet$cover_flap_height();
                             break;
-                        case 8:
+                        case Constants.TEMPLATE_KIND_FLAP_RIGHT:
                             details = mBook.book_item.realmGet$cover().realmGet$flap_right();
                             width = product.realmGet$cover_flap_width();
                             height = product.realmGet$cover_flap_height();
@@ -998,7 +999,7 @@ public class PagePreviewActivity extends BaseActivity {
             if (left.realmGet$is_spread() == 1) {
                 dialog.setSpread(true);
             }
-            if (left.realmGet$template_kind() == 2) {
+            if (left.realmGet$template_kind() == Constants.TEMPLATE_KIND_BACK) {
                 dialog.setCover(true);
             }
         }
@@ -1009,7 +1010,7 @@ public class PagePreviewActivity extends BaseActivity {
                 return;
             }
             dialog.setRightFile(right.realmGet$preview_image_path());
-            if (right.realmGet$template_kind() == 1) {
+            if (right.realmGet$template_kind() == Constants.TEMPLATE_KIND_FRONT) {
                 dialog.setSpin(mBook.book_item.realmGet$cover().realmGet$spine().realmGet$page_detail().realmGet$preview_image_path());
                 dialog.setCover(true);
             }
