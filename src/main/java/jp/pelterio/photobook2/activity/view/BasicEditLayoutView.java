@@ -27,6 +27,7 @@ import java.util.Locale;
 import jp.pelterio.photobook2.R;
 import jp.pelterio.photobook2.activity.libs.CropPagePhotoTransformation;
 import jp.pelterio.photobook2.activity.libs.TrimmingImageTransformation;
+import jp.pelterio.photobook2.constants.Constants;
 import jp.pelterio.photobook2.constants.ImageKind;
 import jp.pelterio.photobook2.models.ApiRes_Products_Sizes;
 import jp.pelterio.photobook2.models.Book;
@@ -92,11 +93,11 @@ public class BasicEditLayoutView extends LinearLayout {
         LinearLayout.LayoutParams mainLayoutParams = (LayoutParams) mMainLayout.getLayoutParams();
         // Kind 2 uses the back materials and kind 1 the front materials plus the spine. The
         // negative margin lets the frame run past the view by the trim width on the outer side.
-        if (pageDetail.realmGet$template_kind() == 2) {
+        if (pageDetail.realmGet$template_kind() == Constants.TEMPLATE_KIND_BACK) {
             mSpinDetail = null;
             setPadding(0, 0, 0, 0);
             mainLayoutParams.setMargins(0, 0, -mCoverTrimmingSize, 0);
-        } else if (pageDetail.realmGet$template_kind() == 1) {
+        } else if (pageDetail.realmGet$template_kind() == Constants.TEMPLATE_KIND_FRONT) {
             // Kind 1 needs book_item, its cover, spine and the spine's page detail to be non-null.
             mSpinDetail = book.book_item.realmGet$cover().realmGet$spine().realmGet$page_detail();
             // Left padding leaves room for the spine, which is drawn at a negative left margin
@@ -332,11 +333,11 @@ public class BasicEditLayoutView extends LinearLayout {
         // shadow's aspect ratio.
         FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.WRAP_CONTENT, Math.round(mPageDetail.realmGet$height() * mScale));
         String url;
-        if (mPageDetail.realmGet$template_kind() == 2) {
+        if (mPageDetail.realmGet$template_kind() == Constants.TEMPLATE_KIND_BACK) {
             url = GetProductMaterial.getPageSizeBackShadow(getContext(), mProductSize);
             layoutParams.gravity = Gravity.END;
             layoutParams.setMargins(0, 0, mCoverTrimmingSize, 0);
-        } else if (mPageDetail.realmGet$template_kind() == 1) {
+        } else if (mPageDetail.realmGet$template_kind() == Constants.TEMPLATE_KIND_FRONT) {
             url = GetProductMaterial.getPageSizeFrontShadow(getContext(), mProductSize);
             layoutParams.gravity = Gravity.START;
             layoutParams.setMargins(mCoverTrimmingSize, 0, 0, 0);
@@ -407,10 +408,10 @@ public class BasicEditLayoutView extends LinearLayout {
         boolean isRight;
         // isRight is only passed on to TrimmingImageTransformation. Kinds 1 and right pages set
         // it.
-        if (mPageDetail.realmGet$template_kind() == 2) {
+        if (mPageDetail.realmGet$template_kind() == Constants.TEMPLATE_KIND_BACK) {
             url = GetProductMaterial.getPageSizeBackTrim(getContext(), mProductSize);
             isRight = false;
-        } else if (mPageDetail.realmGet$template_kind() == 1) {
+        } else if (mPageDetail.realmGet$template_kind() == Constants.TEMPLATE_KIND_FRONT) {
             url = GetProductMaterial.getPageSizeFrontTrim(getContext(), mProductSize);
             isRight = true;
             // The front trim spans spine plus page minus the cover trim. For example, page 300,

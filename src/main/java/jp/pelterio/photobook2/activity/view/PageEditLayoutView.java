@@ -36,6 +36,7 @@ import jp.pelterio.photobook2.activity.BookCoverActivity;
 import jp.pelterio.photobook2.activity.EditBookActivity;
 import jp.pelterio.photobook2.activity.libs.CropPagePhotoTransformation;
 import jp.pelterio.photobook2.activity.libs.TrimmingImageTransformation;
+import jp.pelterio.photobook2.constants.Constants;
 import jp.pelterio.photobook2.constants.ImageKind;
 import jp.pelterio.photobook2.models.ApiRes_Products_Sizes;
 import jp.pelterio.photobook2.models.ApiRes_Templates;
@@ -116,9 +117,9 @@ public class PageEditLayoutView extends FrameLayout {
       mainLayout.addView(mMainLayout);
       mainLayout.addView(mPageLayout);
 
-      if (mPageDetail.realmGet$template_kind() == 2) {
+      if (mPageDetail.realmGet$template_kind() == Constants.TEMPLATE_KIND_BACK) {
         mSpinDetail = null;
-      } else if (mPageDetail.realmGet$template_kind() == 1) {
+      } else if (mPageDetail.realmGet$template_kind() == Constants.TEMPLATE_KIND_FRONT) {
         Book book = null;
         if (f.getActivity() instanceof BookCoverActivity) {
           book = ((BookCoverActivity)f.getActivity()).mBook;
@@ -136,12 +137,12 @@ public class PageEditLayoutView extends FrameLayout {
       int buttonMarginSize = getResources().getDimensionPixelSize(R.dimen.text_photo_edit_button_size) * 3 /4;
 
       // 裏表紙の場合はmCoverTrimmingSize分だけoffsetする
-      if (mPageDetail.realmGet$template_kind() == 2) {
+      if (mPageDetail.realmGet$template_kind() == Constants.TEMPLATE_KIND_BACK) {
         // mMainLayout has LinearLayout.LayoutParams only because it was added to mainLayout above.
         // The casts in this block fail if that addView moves below them.
         mainLayout.setPadding(buttonMarginSize, 0, 0, 0);
         ((LinearLayout.LayoutParams)mMainLayout.getLayoutParams()).setMargins(0, 0, 0 - mCoverTrimmingSize, 0);
-      } else if (mPageDetail.realmGet$template_kind() == 1) {
+      } else if (mPageDetail.realmGet$template_kind() == Constants.TEMPLATE_KIND_FRONT) {
         // For template_kind 1, mSpinDetail must already hold the spine from the host activity's
         // mBook. It is dereferenced here and again in addTrimView. Only BookCoverActivity and
         // EditBookActivity supply it.
@@ -1011,13 +1012,13 @@ public class PageEditLayoutView extends FrameLayout {
   private void addShadowView() {
     FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, Math.round(mPageDetail.realmGet$height() * mScale));
     String url = null;
-    if (mPageDetail.realmGet$template_kind() == 2) {
+    if (mPageDetail.realmGet$template_kind() == Constants.TEMPLATE_KIND_BACK) {
       // The shadow sits on the binding side, inset by the trimming width that mainLayout's margin
       // pushed out.
       url = GetProductMaterial.getPageSizeBackShadow(getContext(), mProductSize);
       params.gravity = Gravity.RIGHT;
       params.setMargins(0, 0, mCoverTrimmingSize, 0);
-    } else if (mPageDetail.realmGet$template_kind() == 1) {
+    } else if (mPageDetail.realmGet$template_kind() == Constants.TEMPLATE_KIND_FRONT) {
       url = GetProductMaterial.getPageSizeFrontShadow(getContext(), mProductSize);
       params.gravity = Gravity.LEFT;
       params.setMargins(mCoverTrimmingSize, 0, 0, 0);
@@ -1067,10 +1068,10 @@ public class PageEditLayoutView extends FrameLayout {
     // The isRight flag is true only for right pages and the front cover.
     boolean isRight = true;
     String url = null;
-    if (mPageDetail.realmGet$template_kind() == 2) {
+    if (mPageDetail.realmGet$template_kind() == Constants.TEMPLATE_KIND_BACK) {
       url = GetProductMaterial.getPageSizeBackTrim(getContext(), mProductSize);
       isRight = false;
-    } else if (mPageDetail.realmGet$template_kind() == 1) {
+    } else if (mPageDetail.realmGet$template_kind() == Constants.TEMPLATE_KIND_FRONT) {
       url = GetProductMaterial.getPageSizeFrontTrim(getContext(), mProductSize);
       // The front cover trim also spans the spine. It is widened and shifted by the same amount as
       // the spine view in addSpinView.

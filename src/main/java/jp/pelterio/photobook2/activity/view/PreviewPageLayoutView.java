@@ -18,6 +18,7 @@ import android.widget.TextView;
 import com.squareup.picasso.Picasso;
 
 import jp.pelterio.photobook2.R;
+import jp.pelterio.photobook2.constants.Constants;
 import jp.pelterio.photobook2.models.ApiRes_Products_Sizes;
 import jp.pelterio.photobook2.models.Book;
 import jp.pelterio.photobook2.models.Book_Item_Page_Detail;
@@ -74,12 +75,12 @@ public class PreviewPageLayoutView extends LinearLayout {
         releaseViews(mPageLayout);
 
         // 背の印刷領域とプレビューのズレを調整
-        if (mPageDetail.realmGet$template_kind() == 2) {
+        if (mPageDetail.realmGet$template_kind() == Constants.TEMPLATE_KIND_BACK) {
             // The back cover has no spine, so addSpinView is skipped.
             mSpinDetail = null;
             mMainLayout.setPadding(0, 0, 0, 0);
             ((LinearLayout.LayoutParams) mMainLayout.getLayoutParams()).setMargins(0, 0, 0 - mCoverTrimmingSize, 0);
-        } else if (mPageDetail.realmGet$template_kind() == 1) {
+        } else if (mPageDetail.realmGet$template_kind() == Constants.TEMPLATE_KIND_FRONT) {
             mSpinDetail = book.book_item.realmGet$cover().realmGet$spine().realmGet$page_detail();
             // Front covers need a spine page detail on the book's cover. The left padding reserves
             // room for the spine, and the page image starts after it.
@@ -156,13 +157,13 @@ public class PreviewPageLayoutView extends LinearLayout {
     private void addShadowView() {
         FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT , Math.round(mPageDetail.realmGet$height() * mScale));
         String shadowUrl;
-        if (mPageDetail.realmGet$template_kind() == 2) {
+        if (mPageDetail.realmGet$template_kind() == Constants.TEMPLATE_KIND_BACK) {
             shadowUrl = GetProductMaterial.getPageSizeBackShadow(getContext(), mProductSize);
             // The shadow hugs the inner edge and is offset by the trim band width, so it stays
             // inside the band.
             params.gravity = Gravity.RIGHT;
             params.setMargins(0, 0, mCoverTrimmingSize, 0);
-        } else if (mPageDetail.realmGet$template_kind() == 1) {
+        } else if (mPageDetail.realmGet$template_kind() == Constants.TEMPLATE_KIND_FRONT) {
             shadowUrl = GetProductMaterial.getPageSizeFrontShadow(getContext(), mProductSize);
             params.gravity = Gravity.LEFT;
             params.setMargins(mCoverTrimmingSize, 0, 0, 0);
@@ -285,7 +286,7 @@ public class PreviewPageLayoutView extends LinearLayout {
         } else {
             if (mPageDetail.realmGet$template_position().equals("left")) {
                 // The back cover uses the wider cover band.
-                if (mPageDetail.realmGet$template_kind() == 2) {
+                if (mPageDetail.realmGet$template_kind() == Constants.TEMPLATE_KIND_BACK) {
                     FakeTrimmingView trimmingView = new FakeTrimmingView(getContext(), mPageDetail.realmGet$width(), mPageDetail.realmGet$height(), mScale, true, true, false, true, 0, mIsWhite, true);
                     mMainLayout.addView(trimmingView);
                 } else {
@@ -311,10 +312,10 @@ public class PreviewPageLayoutView extends LinearLayout {
     private void addTrimView() {
         String trimUrl;
         int position = Gravity.LEFT;
-        if (mPageDetail.realmGet$template_kind() == 2) {
+        if (mPageDetail.realmGet$template_kind() == Constants.TEMPLATE_KIND_BACK) {
             trimUrl = GetProductMaterial.getPageSizeBackTrim(getContext(), mProductSize);
             position = Gravity.RIGHT;
-        } else if (mPageDetail.realmGet$template_kind() == 1) {
+        } else if (mPageDetail.realmGet$template_kind() == Constants.TEMPLATE_KIND_FRONT) {
             trimUrl = GetProductMaterial.getPageSizeFrontTrim(getContext(), mProductSize);
         } else {
             if ("left".equals(mPageDetail.realmGet$template_position())) {

@@ -22,6 +22,7 @@ import com.squareup.picasso.Picasso;
 import java.util.List;
 
 import jp.pelterio.photobook2.R;
+import jp.pelterio.photobook2.constants.Constants;
 import jp.pelterio.photobook2.models.ApiRes_Templates;
 import jp.pelterio.photobook2.util.GetProductMaterial;
 
@@ -119,7 +120,7 @@ public class TemplateScrollView extends HorizontalScrollView {
 
         for(ApiRes_Templates resTmp : tmp) {
             // Only templates whose kind equals 4 are listed; all others are skipped.
-            if( resTmp.realmGet$kind() != 4 ) continue;
+            if( resTmp.realmGet$kind() != Constants.TEMPLATE_KIND_HONMI ) continue;
             final FrameLayout templateView = (FrameLayout)inflater.inflate(R.layout.view_page_edit_template, null);
             final ImageView thumbImg = (ImageView)templateView.findViewById(R.id.ima_layout) ;
             // The template id is kept as the tag. changeCurrent and clickTemplate read it back as
