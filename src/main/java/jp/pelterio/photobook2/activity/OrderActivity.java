@@ -29,6 +29,7 @@ import jp.pelterio.photobook2.activity.libs.DialogManager;
 import jp.pelterio.photobook2.api.CartApi;
 import jp.pelterio.photobook2.api.CartService;
 import jp.pelterio.photobook2.api.ServerApi;
+import jp.pelterio.photobook2.constants.AppConst;
 import jp.pelterio.photobook2.data.DeliveryAddressItem;
 import jp.pelterio.photobook2.data.OrderOption;
 import jp.pelterio.photobook2.databinding.ActivityOrderBinding;
@@ -364,9 +365,9 @@ public class OrderActivity extends BaseActivity implements PointTermsDialogFragm
             String session = SessionManager.getInstance().getSessionId();
             ApiResponseUserGet res = obj.callApiSingleResponse(service.apiUserGet(session));
             mUserInfo = res;
-            if (res.userAddress.gender == 1) {
+            if (res.userAddress.gender == AppConst.MALE) {
                 GrowthPush.getInstance().setTag("gender", "男性");
-            } else if (res.userAddress.gender == 2) {
+            } else if (res.userAddress.gender == AppConst.FEMALE) {
                 GrowthPush.getInstance().setTag("gender", "女性");
             }
             // A missing or malformed birthday only skips the age tag. The order flow continues

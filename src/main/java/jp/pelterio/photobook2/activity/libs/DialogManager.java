@@ -18,6 +18,7 @@ import java.util.GregorianCalendar;
 import java.util.TimeZone;
 
 import jp.pelterio.photobook2.R;
+import jp.pelterio.photobook2.constants.AppConst;
 import jp.pelterio.photobook2.dialog.FixedHoloDatePickerDialog;
 
 /**
@@ -271,15 +272,15 @@ public class DialogManager {
         // holds by then.
         final AlertDialog[] genderDialog = new AlertDialog[1];
         view.findViewById(R.id.btn_no_setting).setOnClickListener(v -> {
-            listener.onSelect(0);
+            listener.onSelect(AppConst.NO_SETTING);
             genderDialog[0].dismiss();
         });
         view.findViewById(R.id.btn_male).setOnClickListener(v -> {
-            listener.onSelect(1);
+            listener.onSelect(AppConst.MALE);
             genderDialog[0].dismiss();
         });
         view.findViewById(R.id.btn_female).setOnClickListener(v -> {
-            listener.onSelect(2);
+            listener.onSelect(AppConst.FEMALE);
             genderDialog[0].dismiss();
         });
 
