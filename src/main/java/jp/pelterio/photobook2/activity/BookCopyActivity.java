@@ -29,6 +29,7 @@ import jp.pelterio.photobook2.activity.libs.DialogManager;
 import jp.pelterio.photobook2.constants.Constants;
 import jp.pelterio.photobook2.constants.FontType;
 import jp.pelterio.photobook2.constants.ImageKind;
+import jp.pelterio.photobook2.constants.Settings;
 import jp.pelterio.photobook2.databinding.ActivityBookCopyBinding;
 import jp.pelterio.photobook2.databinding.AdapterCopyInfoBindingImpl;
 import jp.pelterio.photobook2.models.ApiRes_Products;
@@ -349,7 +350,7 @@ public class BookCopyActivity extends BaseActivity {
 
                 // Any result other than 2 from checkImageSize shows the warning icon. The icon is
                 // hidden again otherwise, because holders are recycled.
-                if (ImageUtil.checkImageSize(photoPath) != 2) {
+                if (ImageUtil.checkImageSize(photoPath) != Settings.IMAGE_QUALITY_FINE) {
                     photo.warningView.setVisibility(View.VISIBLE);
                 } else {
                     photo.warningView.setVisibility(View.GONE);

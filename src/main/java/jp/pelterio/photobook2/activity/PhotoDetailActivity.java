@@ -13,6 +13,7 @@ import java.io.File;
 
 import jp.pelterio.photobook2.PbApplication;
 import jp.pelterio.photobook2.R;
+import jp.pelterio.photobook2.constants.Settings;
 import jp.pelterio.photobook2.databinding.ActivityPhotoDetailBinding;
 import jp.pelterio.photobook2.util.ImageUtil;
 import jp.pelterio.photobook2.util.Utils;
@@ -88,7 +89,7 @@ public class PhotoDetailActivity extends BaseActivity {
         mBinding.header.headerHelp.setVisibility(View.GONE);
 
         // サイズが十分でなければ警告表示
-        if (ImageUtil.checkImageSize(photoPath) != 2) {
+        if (ImageUtil.checkImageSize(photoPath) != Settings.IMAGE_QUALITY_FINE) {
             // The warning shows for every checkImageSize result other than 2.
             mBinding.alertLayout.setVisibility(View.VISIBLE);
         }

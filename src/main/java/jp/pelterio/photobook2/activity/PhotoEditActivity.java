@@ -17,6 +17,7 @@ import jp.pelterio.photobook2.R;
 import jp.pelterio.photobook2.activity.libs.DialogManager;
 import jp.pelterio.photobook2.activity.view.PhotoImageEditView;
 import jp.pelterio.photobook2.constants.Constants;
+import jp.pelterio.photobook2.constants.Settings;
 import jp.pelterio.photobook2.databinding.ActivityPhotoEditBinding;
 import jp.pelterio.photobook2.models.ApiRes_Templates;
 import jp.pelterio.photobook2.models.UrlWebViews;
@@ -267,19 +268,19 @@ public class PhotoEditActivity extends BaseActivity {
             if (!TextUtils.isEmpty(mFilePath)) {
                 // 画像サイズのチェック
                 switch (ImageUtil.checkImageSize(mFilePath)) {
-                    case 0: // 小さすぎる
+                    case Settings.IMAGE_QUALITY_ERROR: // 小さすぎる
                         // checkImageFile 0 gives the small-photo warning. Any other value gives
                         // the missing-photo message. The change still proceeds if the user
                         // confirms.
                         int result = ImageUtil.checkImageFile(PhotoEditActivity.this, mFilePath);
                         if (result == 0) {
                             // The four 720 arguments fill the placeholders of the string resource.
-                            message = getString(R.string.alert_small_photo_change, 720, 720, 720, 720);
+                            message = getString(R.string.alert_small_photo_change, Settings.IMAGE_QUALITY_ERROR_SIDE_LENGTH, Settings.IMAGE_QUALITY_ERROR_SIDE_LENGTH, Settings.IMAGE_QUALITY_ERROR_SIDE_LENGTH, Settings.IMAGE_QUALITY_ERROR_SIDE_LENGTH);
                         } else {
                             message = getString(R.string.alert_photo_not_exist);
                         }
                         break;
-                    case 1: // 処理なし
+                    case Settings.IMAGE_QUALITY_WARNING: // 処理なし
                         // Only result 0 raises an alert. Any other size result goes straight to
                         // the change.
                         break;
@@ -326,14 +327,14 @@ public class PhotoEditActivity extends BaseActivity {
             if (!TextUtils.isEmpty(mFilePath)) {
                 // 画像サイズのチェック
                 switch (ImageUtil.checkImageSize(mFilePath)) {
-                    case 0: // 小さすぎる
+                    case Settings.IMAGE_QUALITY_ERROR: // 小さすぎる
                         // Unlike change, delete warns only for a small existing file. A missing
                         // file is deleted without a prompt.
                         if (ImageUtil.checkImageFile(PhotoEditActivity.this, mFilePath) == 0) {
-                            message = getString(R.string.alert_small_photo_delete, 720, 720, 720, 720);
+                            message = getString(R.string.alert_small_photo_delete, Settings.IMAGE_QUALITY_ERROR_SIDE_LENGTH, Settings.IMAGE_QUALITY_ERROR_SIDE_LENGTH, Settings.IMAGE_QUALITY_ERROR_SIDE_LENGTH, Settings.IMAGE_QUALITY_ERROR_SIDE_LENGTH);
                         }
                         break;
-                    case 1: // 処理なし
+                    case Settings.IMAGE_QUALITY_WARNING: // 処理なし
                         break;
                 }
             }

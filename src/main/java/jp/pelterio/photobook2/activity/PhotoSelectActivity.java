@@ -49,6 +49,7 @@ import java.util.concurrent.Executors;
 import jp.pelterio.photobook2.PbApplication;
 import jp.pelterio.photobook2.R;
 import jp.pelterio.photobook2.adapter.PhotoSelectMultiAdapter;
+import jp.pelterio.photobook2.constants.Settings;
 import jp.pelterio.photobook2.databinding.ActivityPhotoSelectBinding;
 import jp.pelterio.photobook2.dialog.BottomSheetFolder;
 import jp.pelterio.photobook2.fragment.TutorialDialogFragment;
@@ -1150,7 +1151,7 @@ public class PhotoSelectActivity extends BaseActivity {
         public boolean isEnabled(int position) {
             if (mImageItems != null && mImageItems.size() >= 1 && mImageItems.size() >= position) {
                 PhotoInfo info = mImageItems.get(position);
-                return info != null && info.quality >= 1;
+                return info != null && info.quality >= Settings.IMAGE_QUALITY_WARNING;
             }
 
             return false;
@@ -1243,13 +1244,13 @@ public class PhotoSelectActivity extends BaseActivity {
                     info.quality = ImageUtil.checkImageSize(info.width, info.height);
                 }
 
-                if (info.quality == 0) {
+                if (info.quality == Settings.IMAGE_QUALITY_ERROR) {
                     // too small.
                     holder.invalid.setVisibility(View.VISIBLE);
                     holder.invalid.setText(getString(R.string.photo_too_small));
                     holder.checkOff.setVisibility(View.GONE);
                     holder.checkButton.setEnabled(false);
-                } else if (info.quality == 3) {
+                } else if (info.quality == Settings.IMAGE_QUALITY_TOO_LARGE) {
                     // too large.
                     holder.invalid.setVisibility(View.VISIBLE);
                     holder.invalid.setText(getString(R.string.photo_too_large));
@@ -1261,7 +1262,7 @@ public class PhotoSelectActivity extends BaseActivity {
                     holder.checkButton.setEnabled(true);
                 }
 
-                if (info.quality == 1) {
+                if (info.quality == Settings.IMAGE_QUALITY_WARNING) {
                     holder.warning_icon.setVisibility(View.VISIBLE);
                 } else {
                     holder.warning_icon.setVisibility(View.GONE);
@@ -1512,7 +1513,7 @@ public class PhotoSelectActivity extends BaseActivity {
 
             // Photos with quality 0 or 3, and null padding cells, open no detail screen.
             if (item != null && item.path != null &&
-                    item.quality != 0 && item.quality != 3) {
+                    item.quality != Settings.IMAGE_QUALITY_ERROR && item.quality != Settings.IMAGE_QUALITY_TOO_LARGE) {
                 Intent intent = new Intent(PhotoSelectActivity.this, PhotoDetailActivity.class);
                 intent.putExtra("image_path", item.path);
 
