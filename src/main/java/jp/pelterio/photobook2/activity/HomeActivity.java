@@ -748,7 +748,7 @@ public class HomeActivity extends BaseActivity {
                 mBinding.leftDrawer.serverMessage.setVisibility(View.GONE);
             });
             int statusCode = e.getStatus();
-            if ((statusCode == HttpURLConnection.HTTP_UNAUTHORIZED || statusCode == 410) && refresh) {
+            if ((statusCode == HttpURLConnection.HTTP_UNAUTHORIZED || statusCode == HttpURLConnection.HTTP_GONE) && refresh) {
                 // トークンを更新して一度だけリトライ
                 try {
                     ApiResponseToken res = new ServerApi<ApiResponseToken>().callApiSingleResponse(CartService.getService().apiInit("1"));
@@ -771,7 +771,7 @@ public class HomeActivity extends BaseActivity {
         try {
             // Any failure hides the unpaid banner. It appears only when the server reports unpaid
             // as true.
-            ApiResponseOrderUnpaid orderUnpaid = new ServerApi<ApiResponseOrderUnpaid>().callApiSingleResponse(CartService.getService().apiOrderUnpaid(SessionManager.getInstance().getToken(), String.valueOf(6)));
+            ApiResponseOrderUnpaid orderUnpaid = new ServerApi<ApiResponseOrderUnpaid>().callApiSingleResponse(CartService.getService().apiOrderUnpaid(SessionManager.getInstance().getToken(), String.valueOf(AppConst.ORDER_INFO_TYPE_ID)));
             // 受付中の表示をする
             runOnUiThread(() -> mBinding.unpaidLayout.setVisibility(orderUnpaid.unpaid ? View.VISIBLE : View.GONE));
         } catch (Exception ignored) {

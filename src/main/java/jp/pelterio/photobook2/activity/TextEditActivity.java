@@ -221,7 +221,7 @@ public class TextEditActivity extends BaseActivity {
     private void closeKey(View view) {
         ((InputMethodManager)getSystemService(
                 Context.INPUT_METHOD_SERVICE)).hideSoftInputFromWindow(
-                view.getWindowToken(), 2);
+                view.getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
         mBinding.footer.postDelayed(() -> {
             mBinding.footer.setVisibility(View.VISIBLE);
         }, 100);

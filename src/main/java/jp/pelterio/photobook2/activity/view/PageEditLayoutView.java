@@ -699,7 +699,7 @@ public class PageEditLayoutView extends FrameLayout {
         } else {
           number.setBackgroundResource(R.drawable.check_number_ss_blank_bg);
         }
-        number.setGravity(0x00000011);// Gravity.CENTER;
+        number.setGravity(Gravity.CENTER);
         number.setTextColor(0xfff2f2f2);
         linearLayout.addView(number);
 
