@@ -247,9 +247,9 @@ public class EditBookVerticalFragment extends Fragment {
 		Book_Item_Page_Detail right = mBook.book_item.realmGet$cover().realmGet$front().realmGet$page_detail();
 		listModel.add(new Book_Item_Page_Detail[]{left, right});
 		//数ページはカバーがあるのでー調整
-		for (int i = 1, red = 0; i < mBook.book_item.realmGet$pages().size() - 1; i++) {
+		for (int i = 1, slot = 0; i < mBook.book_item.realmGet$pages().size() - 1; i++) {
 			Book_Item_Page p = mBook.book_item.realmGet$pages().get(i);
-			if (red % 2 == 0) {
+			if (slot % 2 == 0) {
 				left = p.realmGet$page_detail();
 			} else {
 				right = p.realmGet$page_detail();
@@ -259,9 +259,9 @@ public class EditBookVerticalFragment extends Fragment {
 			if (p.realmGet$page_detail().realmGet$is_spread() == 1) {
 				right = left;
 				listModel.add(new Book_Item_Page_Detail[]{left, right});
-				++red;
+				++slot;
 			}
-			++red;
+			++slot;
 		}
 		// The adapter is rebuilt from mBook on every call, which is how onEndSort shows the
 		// renumbered pages.
@@ -291,8 +291,8 @@ public class EditBookVerticalFragment extends Fragment {
 		}
 
 		@Override
-		public void onStartSort(String label, Bitmap[] hanged) {
-			((EditBookActivity) getActivity()).showSortHeader(label, hanged);
+		public void onStartSort(String label, Bitmap[] thumbnails) {
+			((EditBookActivity) getActivity()).showSortHeader(label, thumbnails);
 		}
 
 		@Override

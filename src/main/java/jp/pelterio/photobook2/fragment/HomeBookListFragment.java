@@ -44,7 +44,7 @@ public class HomeBookListFragment extends Fragment {
 	private static final String TAG = "HomeBookListFragment";
 
 	private FragmentHomeBooklistBinding mBinding;
-    private HomeBannerManager mHomeBannerManger;
+    private HomeBannerManager mHomeBannerManager;
 	private PhotoBookListAdapter mAdapter;
     private List<Book> mBooks;
 
@@ -81,7 +81,7 @@ public class HomeBookListFragment extends Fragment {
 		mBinding.list.setAdapter(mAdapter);
         mBinding.bookListOrder.setOnClickListener((v) -> clickOrder());
 
-		mHomeBannerManger = new HomeBannerManager(this, mBinding.bannerPager, mBinding.indicator);
+		mHomeBannerManager = new HomeBannerManager(this, mBinding.bannerPager, mBinding.indicator);
 
 		return mBinding.getRoot();
 	}
@@ -91,7 +91,7 @@ public class HomeBookListFragment extends Fragment {
 		super.onResume();
 		PbApplication.firebaseFunnelsScreen(getContext(), "app_home", "本作成", "HomeBookListFragment");
 		// Paired with stop() in onPause, so the banner only runs while the fragment is resumed.
-		mHomeBannerManger.start();
+		mHomeBannerManager.start();
 	}
 
 	@Override
@@ -126,7 +126,7 @@ public class HomeBookListFragment extends Fragment {
 	public void onPause(){
 		super.onPause();
 		PreviewImage.resetPreviewRequestQue();
-		mHomeBannerManger.stop();
+		mHomeBannerManager.stop();
 	}
 
 	/**
@@ -144,9 +144,9 @@ public class HomeBookListFragment extends Fragment {
 			intent.putExtra("book_id", bookId);
 			startActivityForResult(intent, 0);
 		} else {
-			ProgressDialog progresDialog = DialogManager.getInstance().createProgress(getActivity(), getString(R.string.dlg_msg_progress), getString(R.string.check_database));
-			progresDialog.setProgressStyle(ProgressDialog.STYLE_HORIZONTAL);
-			progresDialog.show();
+			ProgressDialog progressDialog = DialogManager.getInstance().createProgress(getActivity(), getString(R.string.dlg_msg_progress), getString(R.string.check_database));
+			progressDialog.setProgressStyle(ProgressDialog.STYLE_HORIZONTAL);
+			progressDialog.show();
 			// Bound to the calling thread's Looper. All dialog and activity work from the worker
 			// is posted through it.
 			Handler handler = new Handler();

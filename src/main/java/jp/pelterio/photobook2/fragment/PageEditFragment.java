@@ -39,10 +39,10 @@ public class PageEditFragment extends Fragment {
     }
 
     /**
-     * Only position, scale1 and scale2 go into the arguments; pos is never stored. scale1 is used
+     * Only position, scale1 and scale2 go into the arguments; pageCount is never stored. scale1 is used
      * for single pages and scale2 for spreads.
      */
-    public static PageEditFragment newInstance(int position, int pos,float scale1,float scale2) {
+    public static PageEditFragment newInstance(int position, int pageCount,float scale1,float scale2) {
         PageEditFragment f = new PageEditFragment();
         Bundle b = new Bundle();
         b.putInt("position", position);

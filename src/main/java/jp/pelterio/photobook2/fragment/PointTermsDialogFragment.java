@@ -133,8 +133,8 @@ public class PointTermsDialogFragment extends DialogFragment {
         // The dialog is dismissed before the activity is told about the agreement. The arguments
         // are still readable afterwards because the fragment object remains.
         dismiss();
-        PointTermsDialogEvent eventLisener = (PointTermsDialogEvent) getActivity();
-        eventLisener.onAgreed(getArguments().getBoolean(KEY_IS_FIRST));
+        PointTermsDialogEvent eventListener = (PointTermsDialogEvent) getActivity();
+        eventListener.onAgreed(getArguments().getBoolean(KEY_IS_FIRST));
     }
 
 }

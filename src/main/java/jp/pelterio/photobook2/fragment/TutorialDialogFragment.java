@@ -219,10 +219,10 @@ public class TutorialDialogFragment extends DialogFragment {
 
                 // ページャーの高さが未確定なら、画像が画面内に収まる倍率から高さを決める
                 if (mPager.getLayoutParams().height < 0) {
-                    final DisplayMetrics shellSize = Utils.getWindowSize(requireContext());
-                    final float maxWidth = shellSize.widthPixels - getResources().getDimensionPixelSize(R.dimen.tutorial_left_right_width) * 2;
+                    final DisplayMetrics windowSize = Utils.getWindowSize(requireContext());
+                    final float maxWidth = windowSize.widthPixels - getResources().getDimensionPixelSize(R.dimen.tutorial_left_right_width) * 2;
                     final float surplusW = maxWidth - getResources().getDimensionPixelSize(R.dimen.contents_padding_thin) * 2;
-                    final float maxHeight = shellSize.heightPixels - (getResources().getDimensionPixelSize(R.dimen.tutorial_header_height) + getResources().getDimensionPixelSize(R.dimen.tutorial_indicator_height) + getResources().getDimensionPixelSize(R.dimen.contents_padding_fat) * 2);
+                    final float maxHeight = windowSize.heightPixels - (getResources().getDimensionPixelSize(R.dimen.tutorial_header_height) + getResources().getDimensionPixelSize(R.dimen.tutorial_indicator_height) + getResources().getDimensionPixelSize(R.dimen.contents_padding_fat) * 2);
                     final float surplusH = maxHeight - getResources().getDimensionPixelSize(R.dimen.contents_padding_fat);
 
                     // Uses the smaller scale so the image fits in both directions. For example,

@@ -212,9 +212,9 @@ public class OrderCreditCardFragment extends OrderFragment {
     /**
      * NONE, or any value not listed, shows the plain card image.
      */
-    private void changeCreditCardImage(CreditCardFocus creditCardNameEmFocus) {
+    private void changeCreditCardImage(CreditCardFocus creditCardFocus) {
         int res = R.drawable.creditcard_3x;
-        switch (creditCardNameEmFocus) {
+        switch (creditCardFocus) {
             case NO:
                 res = R.drawable.creditcard_no_3x;
                 break;

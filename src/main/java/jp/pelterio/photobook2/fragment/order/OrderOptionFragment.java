@@ -774,7 +774,7 @@ public class OrderOptionFragment extends OrderFragment {
         });
     }
 
-    private void updatePrice(boolean gunayoutPaymentMethodbuttons) {
+    private void updatePrice(boolean grayoutPaymentMethodButtons) {
         runSingleTask(() -> {
             try {
                 final int requestedPoint = mOrderOption.usePointValue;
@@ -823,7 +823,7 @@ public class OrderOptionFragment extends OrderFragment {
                         }
                     } catch (Exception e) { }
 
-                    if (gunayoutPaymentMethodbuttons) paymentMethodButtonGrayout();
+                    if (grayoutPaymentMethodButtons) paymentMethodButtonGrayout();
                 });
             } catch (InterruptedException | InterruptedIOException e) {
                 debugInterrupted();
@@ -838,7 +838,7 @@ public class OrderOptionFragment extends OrderFragment {
                 } catch (Exception ex) { }
                 // During the first calculation, any failure also shows a dialog that leaves the
                 // screen, because no valid price exists to continue with.
-                if (gunayoutPaymentMethodbuttons) showAlertDialog(e, (dialog, which) -> getActivity().onBackPressed());
+                if (grayoutPaymentMethodButtons) showAlertDialog(e, (dialog, which) -> getActivity().onBackPressed());
             }
             // Reached after success and after failure, which ends the progress shown in
             // onCreateView or onClickCouponApply.
