@@ -31,7 +31,7 @@ public class BottomSheetBlueMargin extends BottomSheetDialog {
     }
 
 
-    public BottomSheetBlueMargin(@NonNull Context context, onClickTrimHelp calback) {
+    public BottomSheetBlueMargin(@NonNull Context context, onClickTrimHelp callback) {
         super(context, R.style.BottomDialogTheme);
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
 
@@ -69,15 +69,15 @@ public class BottomSheetBlueMargin extends BottomSheetDialog {
         });
         binding.footerButtonOk.setOnClickListener(v -> {
             dismiss();
-            // calback may be null. Both callbacks are skipped in that case.
-            if (calback != null) {
-                calback.onConfirmed();
+            // callback may be null. Both callbacks are skipped in that case.
+            if (callback != null) {
+                callback.onConfirmed();
             }
         });
 
         setOnDismissListener(dialog -> {
-            if (calback != null) {
-                calback.onDismiss();
+            if (callback != null) {
+                callback.onDismiss();
             }
         });
     }

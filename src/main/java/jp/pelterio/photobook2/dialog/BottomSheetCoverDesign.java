@@ -63,16 +63,16 @@ public class BottomSheetCoverDesign extends BottomSheetDialog {
     private ApiRes_Templates_Color mSelectedColors;
     private int mProductId;
 
-    public BottomSheetCoverDesign(@NonNull Context context, onDesignSelect calback, int product_id, int template_id) {
+    public BottomSheetCoverDesign(@NonNull Context context, onDesignSelect callback, int product_id, int template_id) {
         super(context, R.style.BottomDialogTheme);
         mBinding = DataBindingUtil.inflate(getLayoutInflater(), R.layout.bottom_sheet_cover_design, null, false);
         setContentView(mBinding.getRoot());
 
-        WindowManager.LayoutParams windowManager = getWindow().getAttributes();
+        WindowManager.LayoutParams windowParams = getWindow().getAttributes();
         // A dim amount of 0 with FLAG_DIM_BEHIND keeps the dim flag set but leaves the background
         // visually undimmed.
-        windowManager.dimAmount = 0.0f;
-        getWindow().setAttributes(windowManager);
+        windowParams.dimAmount = 0.0f;
+        getWindow().setAttributes(windowParams);
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND);
 
         // The parent exists only after setContentView. It is used for the transparent background
@@ -84,7 +84,7 @@ public class BottomSheetCoverDesign extends BottomSheetDialog {
         int height = displaymetrics.heightPixels;
         BottomSheetBehavior.from(view).setPeekHeight(height);
 
-        mCallback = calback;
+        mCallback = callback;
 
         // Product type 1 is used here, in the fetch and in the save, so the saved rows are found
         // again on reload.
