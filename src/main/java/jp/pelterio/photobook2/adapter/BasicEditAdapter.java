@@ -728,8 +728,8 @@ public class BasicEditAdapter extends ArrayAdapter<Book_Item_Page_Detail[]> {
             // getDrawingCache returns null for a view that is not laid out or has zero size, so
             // the thumbnail must be on screen when its button is tapped.
             thumbnailViews[0].setDrawingCacheEnabled(true);
-            Bitmap bitmapLefeSort = thumbnailViews[0].getDrawingCache();
-            Bitmap left = Bitmap.createBitmap(bitmapLefeSort);
+            Bitmap bitmapLeftSort = thumbnailViews[0].getDrawingCache();
+            Bitmap left = Bitmap.createBitmap(bitmapLeftSort);
             thumbnails = new Bitmap[]{left};
             thumbnailViews[0].setDrawingCacheEnabled(false);
             // Example: the left page on row 3 gives number 5, so the message is "5" followed by
@@ -832,8 +832,8 @@ public class BasicEditAdapter extends ArrayAdapter<Book_Item_Page_Detail[]> {
             // ペア同士の入替
             } else if (type == PAGE_EDIT_SWAP_PAIR) {
                 // ２つのページを入替
-                Book_Item_Page_Detail seccondPage = getItem(position)[PAGE_POSITION_LEFT];
-                pageSwap(mEditPageDetail[0], seccondPage);
+                Book_Item_Page_Detail secondPage = getItem(position)[PAGE_POSITION_LEFT];
+                pageSwap(mEditPageDetail[0], secondPage);
                 Book_Item_Page_Detail sourcePage = getItem(position)[PAGE_POSITION_RIGHT];
                 pageSwap(mEditPageDetail[1], sourcePage);
             // ペア挿入
