@@ -62,8 +62,7 @@ public class PreviewFragment extends Fragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        View view = inflater.inflate(R.layout.fragment_page_preview, container, false);
-        return view;
+        return inflater.inflate(R.layout.fragment_page_preview, container, false);
     }
 
     @Override

@@ -118,7 +118,7 @@ public class ReviewRequestDialogFragment extends DialogFragment {
         params.width = (int) (screenWidth * DIALOG_WIDTH_RATIO);
 
         // 反映
-        dialog.getWindow().setAttributes((WindowManager.LayoutParams) params);
+        dialog.getWindow().setAttributes(params);
 
     }
 

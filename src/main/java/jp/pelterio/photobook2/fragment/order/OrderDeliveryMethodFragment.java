@@ -40,6 +40,7 @@ import jp.pelterio.photobook2.activity.WebViewActivity;
 import jp.pelterio.photobook2.api.ApiException;
 import jp.pelterio.photobook2.api.CartService;
 import jp.pelterio.photobook2.api.ServerApi;
+import jp.pelterio.photobook2.constants.AppConst;
 import jp.pelterio.photobook2.data.DeliveryAddressItem;
 import jp.pelterio.photobook2.data.OrderCartItemUpdateOption;
 import jp.pelterio.photobook2.data.OrderOption;
@@ -578,7 +579,7 @@ public class OrderDeliveryMethodFragment extends OrderFragment {
             new ServerApi<ApiResponseOrderInit>()
                     .callApiSingleResponse(
                             CartService.getService().apiCartInit(
-                                    SessionManager.getInstance().getSessionId(), 1, Integer.valueOf(10)
+                                    SessionManager.getInstance().getSessionId(), 1, AppConst.ORDER_TOOL_KIND
                             )
                     );
 

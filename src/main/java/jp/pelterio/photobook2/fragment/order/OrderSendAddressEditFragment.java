@@ -378,7 +378,7 @@ public class OrderSendAddressEditFragment extends OrderFragment {
                     update.address2,
                     update.address3
             );
-            ApiResponseZipCodeCheck response = (ApiResponseZipCodeCheck) new ServerApi<ApiResponseZipCodeCheck>()
+            ApiResponseZipCodeCheck response = new ServerApi<ApiResponseZipCodeCheck>()
                     .callApiSingleResponse(CartService.getService().apiZipcodeCheck(zipCodeCheck));
             // The server only flags the address for confirmation, without rejecting it. Any
             // nonzero value stops here and hands the choice to the user. Zero falls through to the
@@ -462,7 +462,7 @@ public class OrderSendAddressEditFragment extends OrderFragment {
 
     private void searchAddressInZip(String zip) {
         try {
-            ApiResponseZipCode info = (ApiResponseZipCode) new ServerApi<ApiResponseZipCode>()
+            ApiResponseZipCode info = new ServerApi<ApiResponseZipCode>()
                     .callApiSingleResponse(CartService.getService().apiZipcode(zip));
             runOnUiThread(() -> {
                 // The lookup's prefecture_id is used as the spinner position. The city field

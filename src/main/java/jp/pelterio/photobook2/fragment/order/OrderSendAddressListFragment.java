@@ -152,9 +152,8 @@ public class OrderSendAddressListFragment extends OrderFragment {
         String name = mUserInfo.userAddress.sei + mUserInfo.userAddress.mei + " " + getResources().getString(R.string.txt_honorific);
         // For example, zip1 "123" and zip2 "4567" give "123-4567".
         String zip_code = mUserInfo.userAddress.zip1 + "-" + mUserInfo.userAddress.zip2;
-        // Here prefectureId is parsed from text. List entries use it directly as an int. Either
-        // way it must be a valid index into spinnerpref_arr.
-        String address = getResources().getStringArray(R.array.spinnerpref_arr)[Integer.valueOf(mUserInfo.userAddress.prefectureId)] + " "
+        // prefectureId is used directly as an index, so it must be a valid index into spinnerpref_arr.
+        String address = getResources().getStringArray(R.array.spinnerpref_arr)[mUserInfo.userAddress.prefectureId] + " "
                 + mUserInfo.userAddress.address1 + " "
                 + mUserInfo.userAddress.address2 + "\n" + mUserInfo.userAddress.address3;
 

@@ -289,7 +289,7 @@ public class OrderUserAddress extends OrderFragment {
         mBinding.registOrdererInputZipCodeEditText.setText(
                 (mUserGet.userAddress.zip1 + mUserGet.userAddress.zip2));
         mBinding.registOrdererInputPrefecturesEditText.setSelection(
-                Integer.valueOf(mUserGet.userAddress.prefectureId));
+                mUserGet.userAddress.prefectureId);
         mBinding.registOrdererInputCitiesEditText.setText(
                 mUserGet.userAddress.address1);
         mBinding.registOrdererInputAddressEditText.setText(
