@@ -211,8 +211,7 @@ public class BottomSheetCoverDesign extends BottomSheetDialog {
         // Item index equals category index because exactly one item is added per category, in list
         // order.
         selectCategory(mBinding.categoryView.getItemAt(selected_index), mCategories.get(selected_index));
-        View scroll_to_v = mBinding.categoryView.getItemAt(selected_index);
-        mBinding.categoryView.setScrollToItem(scroll_to_v);
+        mBinding.categoryView.setScrollToItem(mBinding.categoryView.getItemAt(selected_index));
     }
 
     /**
