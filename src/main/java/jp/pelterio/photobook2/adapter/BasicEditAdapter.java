@@ -146,7 +146,7 @@ public class BasicEditAdapter extends ArrayAdapter<Book_Item_Page_Detail[]> {
             holder.editIconImg[PAGE_EDIT_INSERT_SPREAD]  = (ImageView) convertView.findViewById(R.id.edit_insert_spread);
             holder.editIconImg[PAGE_EDIT_SWAP_PAIR]    = (ImageView) convertView.findViewById(R.id.edit_swap_pair);
             // ページの境目
-            holder.pageSeparator = (View) convertView.findViewById(R.id.page_separator);
+            holder.pageSeparator = convertView.findViewById(R.id.page_separator);
             // 編集選択中
             holder.selectingIconImg[0]      = (ImageView) convertView.findViewById(R.id.edit_left_selecting);
             holder.selectingIconImg[1]      = (ImageView) convertView.findViewById(R.id.edit_right_selecting);

@@ -149,21 +149,18 @@ public class PhotoBookListAdapter extends BaseAdapter {
         // still in the cart.
         boolean ordered = orderNumber != null && orderNumber.length() > 0;
         if (ordered) {
-            String action = "ordered_select";
-            PbApplication.firebaseTapEvent(mParent.getContext(), action, null);
+            PbApplication.firebaseTapEvent(mParent.getContext(), "ordered_select", null);
         } else {
 
 
-            String action = "cart_select";
-            PbApplication.firebaseTapEvent(mParent.getContext(), action, null);
+            PbApplication.firebaseTapEvent(mParent.getContext(), "cart_select", null);
         }
         ((HomeBookListFragment)mParent).onClickBook(mBooks.get(index).realmGet$id());
     }
 
     private void moveTopPagerActivity() {
         GrowthPush.getInstance().trackEvent("New-file");
-        String action = "new_create";
-        PbApplication.firebaseTapEvent(mParent.getContext(), action, null);
+        PbApplication.firebaseTapEvent(mParent.getContext(), "new_create", null);
 
         Intent intent = new Intent(mParent.getContext(), SelectProductActivity.class);
         mParent.getContext().startActivity(intent);
