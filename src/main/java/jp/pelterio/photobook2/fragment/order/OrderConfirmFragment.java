@@ -73,17 +73,17 @@ public class OrderConfirmFragment extends OrderFragment {
 		mBinding = DataBindingUtil.inflate(inflater, R.layout.activity_order_confirm, container, false);
 		setOrderTitle(R.string.title_order_confirm);
 		//支払い方法変更ボタン
-		mBinding.orderConfirmPaymentMethodButtonImageView.setOnClickListener(v->getOrderActivity().navigate(2));
+		mBinding.orderConfirmPaymentMethodButtonImageView.setOnClickListener(v->getOrderActivity().navigate(OrderActivity.NAVIGATE_TO_ORDER_OPTION));
 		//配送方法変更ボタン
-		mBinding.orderConfirmDeliveryMethodButton.setOnClickListener(v->getOrderActivity().navigate(1));
+		mBinding.orderConfirmDeliveryMethodButton.setOnClickListener(v->getOrderActivity().navigate(OrderActivity.NAVIGATE_TO_DESTINATION));
 		//写真補正変更ボタン
-		mBinding.orderConfirmColorCorrectionButton.setOnClickListener(v->getOrderActivity().navigate(2));
+		mBinding.orderConfirmColorCorrectionButton.setOnClickListener(v->getOrderActivity().navigate(OrderActivity.NAVIGATE_TO_ORDER_OPTION));
 		//サービスロゴ削除変更ボタン
-		mBinding.orderConfirmDeleteServiceLogoButtonImageView.setOnClickListener(v->getOrderActivity().navigate(2));
+		mBinding.orderConfirmDeleteServiceLogoButtonImageView.setOnClickListener(v->getOrderActivity().navigate(OrderActivity.NAVIGATE_TO_ORDER_OPTION));
 		//ご注文者情報変更ボタン
-		mBinding.orderConfirmCustomerInfoChangeButtonImageView.setOnClickListener(v->getOrderActivity().navigate(0));
+		mBinding.orderConfirmCustomerInfoChangeButtonImageView.setOnClickListener(v->getOrderActivity().navigate(OrderActivity.NAVIGATE_TO_USER_INFO));
 		//お届け先追加ボタン
-		mBinding.orderConfirmShippingAddressAddButtonImageView.setOnClickListener(v->getOrderActivity().navigate(1));
+		mBinding.orderConfirmShippingAddressAddButtonImageView.setOnClickListener(v->getOrderActivity().navigate(OrderActivity.NAVIGATE_TO_DESTINATION));
 		
 		mBinding.toOrderCompleteButton.setOnClickListener(v->showFinalConfirmDialog());
 		// On a reorder, the customer info and photo correction steps cannot be edited from here.
@@ -310,7 +310,7 @@ public class OrderConfirmFragment extends OrderFragment {
 				.createAlert(getContext(), null,
 						getString(R.string.dlg_msg_disclaimer),
 						getString(R.string.dlg_btn_order),
-						(d, which)-> getOrderActivity().navigate(7),
+						(d, which)-> getOrderActivity().navigate(OrderActivity.NAVIGATE_TO_ORDER),
 						getString(R.string.dlg_btn_check),
 						(d, which)->d.dismiss(),
 						false).show();

@@ -22,6 +22,7 @@ import java.util.List;
 
 import jp.pelterio.photobook2.PbApplication;
 import jp.pelterio.photobook2.R;
+import jp.pelterio.photobook2.activity.OrderActivity;
 import jp.pelterio.photobook2.activity.view.CustomSpinner;
 import jp.pelterio.photobook2.api.CartService;
 import jp.pelterio.photobook2.api.ServerApi;
@@ -167,7 +168,7 @@ public class OrderCreditCardFragment extends OrderFragment {
                 // A registered card needs no token call and goes straight to the confirm step.
                 getOrderActivity().updateCardInfo(mInputCardInfo);
                 try {
-                    runOnUiThread(() -> getOrderActivity().navigate(6));
+                    runOnUiThread(() -> getOrderActivity().navigate(OrderActivity.NAVIGATE_TO_CONFIRM));
                 } catch (InterruptedException e) {
                     debugInterrupted();
                 }
@@ -373,7 +374,7 @@ public class OrderCreditCardFragment extends OrderFragment {
                 getOrderActivity().updateCardInfo(mInputCardInfo);
                 try {
                     OrderCreditCardFragment.this.hideProgress();
-                    OrderCreditCardFragment.this.runOnUiThread(() -> OrderCreditCardFragment.this.getOrderActivity().navigate(6));
+                    OrderCreditCardFragment.this.runOnUiThread(() -> OrderCreditCardFragment.this.getOrderActivity().navigate(OrderActivity.NAVIGATE_TO_CONFIRM));
                 } catch (InterruptedException e) {
                     debugInterrupted();
                 }

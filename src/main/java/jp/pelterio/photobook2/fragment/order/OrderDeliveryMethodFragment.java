@@ -161,7 +161,7 @@ public class OrderDeliveryMethodFragment extends OrderFragment {
         mBinding.selectDestinationAddLayout.setOnClickListener(view -> {
             getOrderActivity().updateOption(mOptionItem);
             getOrderActivity().updateSendList(mList);
-            getOrderActivity().navigate(4);
+            getOrderActivity().navigate(OrderActivity.NAVIGATE_TO_SELECT_LIST);
         });
 
         // Checks run in this order: total at most 0, total over MAX_QUANTITY, any single row over
@@ -756,7 +756,7 @@ public class OrderDeliveryMethodFragment extends OrderFragment {
                     hideProgress();
                     getOrderActivity().updateOption(mOptionItem);
                     getOrderActivity().updateSendList(mList);
-                    getOrderActivity().navigate(2);
+                    getOrderActivity().navigate(OrderActivity.NAVIGATE_TO_ORDER_OPTION);
                 }
             });
 
@@ -779,7 +779,7 @@ public class OrderDeliveryMethodFragment extends OrderFragment {
 
             getOrderActivity().updateOption(mOptionItem);
             getOrderActivity().updateSendList(mList);
-            getOrderActivity().navigate(2);
+            getOrderActivity().navigate(OrderActivity.NAVIGATE_TO_ORDER_OPTION);
         }, getString(R.string.dlg_btn_cancel), (dialog, which) -> {
             hideProgress();
         });

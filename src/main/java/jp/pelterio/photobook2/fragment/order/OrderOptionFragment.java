@@ -547,13 +547,13 @@ public class OrderOptionFragment extends OrderFragment {
         if(mOrderOption.paymentKindId.equals("1")) {
             if(totalPrice > 0){
                 // クレジットカード選択時
-                getOrderActivity().navigate(5);
+                getOrderActivity().navigate(OrderActivity.NAVIGATE_TO_CARD);
             }else{
                 // 決済が必要ない場合
-                getOrderActivity().navigate(6);
+                getOrderActivity().navigate(OrderActivity.NAVIGATE_TO_CONFIRM);
             }
         }else{
-            getOrderActivity().navigate(6);
+            getOrderActivity().navigate(OrderActivity.NAVIGATE_TO_CONFIRM);
         }
     }
 

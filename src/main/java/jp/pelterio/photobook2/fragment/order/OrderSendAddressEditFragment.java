@@ -19,6 +19,7 @@ import java.io.InterruptedIOException;
 import jp.pelterio.photobook2.PbApplication;
 import jp.pelterio.photobook2.R;
 import jp.pelterio.photobook2.activity.BaseActivity;
+import jp.pelterio.photobook2.activity.OrderActivity;
 import jp.pelterio.photobook2.adapter.OrderFlowSpinnerAdapter;
 import jp.pelterio.photobook2.api.ApiException;
 import jp.pelterio.photobook2.api.CartService;
@@ -427,7 +428,7 @@ public class OrderSendAddressEditFragment extends OrderFragment {
     private void insertDestinationToAddressBook(SendAddressAdd update) {
         try {
             new ServerApi<>().callApiSingleResponse(CartService.getService().apiSendAddressAdd(update));
-            getOrderActivity().navigate(4);
+            getOrderActivity().navigate(OrderActivity.NAVIGATE_TO_SELECT_LIST);
         } catch (Exception e) {
             hideProgress();
             showAlertDialog(e, null);
@@ -437,7 +438,7 @@ public class OrderSendAddressEditFragment extends OrderFragment {
     private void updateDestinationToAddressBook(final SendAddressUpdate update) {
         try {
             new ServerApi<Void>().callApiListResponse(CartService.getService().apiSendAddressUpdate(update));
-            getOrderActivity().navigate(4);
+            getOrderActivity().navigate(OrderActivity.NAVIGATE_TO_SELECT_LIST);
         } catch (Exception e) {
             hideProgress();
             showAlertDialog(e, null);
@@ -453,7 +454,7 @@ public class OrderSendAddressEditFragment extends OrderFragment {
 
         try {
             new ServerApi<Void>().callApiListResponse(CartService.getService().apiSendAddressDelete(delete));
-            getOrderActivity().navigate(4);
+            getOrderActivity().navigate(OrderActivity.NAVIGATE_TO_SELECT_LIST);
         } catch (Exception e) {
             hideProgress();
             showAlertDialog(e, null);

@@ -19,6 +19,7 @@ import java.util.TreeMap;
 
 import jp.pelterio.photobook2.PbApplication;
 import jp.pelterio.photobook2.R;
+import jp.pelterio.photobook2.activity.OrderActivity;
 import jp.pelterio.photobook2.api.CartService;
 import jp.pelterio.photobook2.api.ServerApi;
 import jp.pelterio.photobook2.data.DeliveryAddressItem;
@@ -86,7 +87,7 @@ public class OrderSendAddressListFragment extends OrderFragment {
         mBinding.selectListAdressAddButton.setText(getResources().getString(R.string.address_add_button));
 
         // Opens the same destination as the edit tap, but with no address passed.
-        mBinding.selectListAddDeliveryInfoLayout.setOnClickListener(v -> getOrderActivity().navigate(3));
+        mBinding.selectListAddDeliveryInfoLayout.setOnClickListener(v -> getOrderActivity().navigate(OrderActivity.NAVIGATE_TO_DESTINATION_INPUT));
 
         mBinding.toDeliveryAdressFinishButton.setText(getResources().getString(R.string.decision_button));
         mBinding.toDeliveryAdressFinishButton.setOnClickListener(v -> {
@@ -101,7 +102,7 @@ public class OrderSendAddressListFragment extends OrderFragment {
                 }
                 // 選択された配送先を渡す
                 getOrderActivity().updateSendList(mList);
-                getOrderActivity().navigate(1);
+                getOrderActivity().navigate(OrderActivity.NAVIGATE_TO_DESTINATION);
             } else
                 showAlertDialog(getString(R.string.dlg_err_not_specify_destination));
         });
@@ -215,7 +216,7 @@ public class OrderSendAddressListFragment extends OrderFragment {
         } else {
             view.findViewById(R.id.adapterDeliveryAddressInfoLayout).setOnClickListener(tv -> {
                 int addressId = (int) tv.getTag();
-                getOrderActivity().navigate(3, mSendDetailList.get(addressId));
+                getOrderActivity().navigate(OrderActivity.NAVIGATE_TO_DESTINATION_INPUT, mSendDetailList.get(addressId));
             });
         }
         return view;
@@ -241,6 +242,6 @@ public class OrderSendAddressListFragment extends OrderFragment {
      * Returns without calling updateSendList, so ticks changed here are not handed over.
      */
     public void onBackPressed() {
-        getOrderActivity().navigate(1);
+        getOrderActivity().navigate(OrderActivity.NAVIGATE_TO_DESTINATION);
     }
 }

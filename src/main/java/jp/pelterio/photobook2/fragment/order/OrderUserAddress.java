@@ -807,7 +807,7 @@ public class OrderUserAddress extends OrderFragment {
             if (needUpdate(params)) {
                 updateUser(params);
             } else {
-                getOrderActivity().navigate(1);
+                getOrderActivity().navigate(OrderActivity.NAVIGATE_TO_DESTINATION);
             }
         } else {
             addressCheck(params);
@@ -893,7 +893,7 @@ public class OrderUserAddress extends OrderFragment {
             return;
         }
         try {
-            runOnUiThread(() -> getOrderActivity().navigate(1));
+            runOnUiThread(() -> getOrderActivity().navigate(OrderActivity.NAVIGATE_TO_DESTINATION));
         } catch (InterruptedException ie) {
             debugInterrupted();
         }
@@ -1003,7 +1003,7 @@ public class OrderUserAddress extends OrderFragment {
             return;
         }
         try {
-            runOnUiThread(() -> getOrderActivity().navigate(1));
+            runOnUiThread(() -> getOrderActivity().navigate(OrderActivity.NAVIGATE_TO_DESTINATION));
         } catch (InterruptedException ie) {
             debugInterrupted();
         }
