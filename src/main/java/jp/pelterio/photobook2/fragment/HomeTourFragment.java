@@ -27,6 +27,7 @@ import jp.pelterio.photobook2.R;
 import jp.pelterio.photobook2.activity.LoginActivity;
 import jp.pelterio.photobook2.activity.SelectProductActivity;
 import jp.pelterio.photobook2.activity.WebViewActivity;
+import jp.pelterio.photobook2.constants.Constants;
 import jp.pelterio.photobook2.databinding.FragmentHomeTourBinding;
 import jp.pelterio.photobook2.models.UrlWebViews;
 import jp.pelterio.photobook2.util.PrefUtils;
@@ -78,8 +79,8 @@ public class HomeTourFragment extends Fragment {
 		});
 		mBinding.registerLogin.setOnClickListener((view) ->{
 			PbApplication.firebaseTapEvent(getContext(), "login", null);
-			// Request code 6 is the one checked in onActivityResult.
-			startActivityForResult(LoginActivity.createIntent(getContext(), 2), 6);
+			// REQUEST_CODE_TOUR_LOGIN is the request code checked in onActivityResult.
+			startActivityForResult(LoginActivity.createIntent(getContext(), LoginActivity.ORIGIN_TUTORIAL), Constants.REQUEST_CODE_TOUR_LOGIN);
 		});
 		CardPagerAdapter a =new CardPagerAdapter(getContext());
 		mBinding.pager.setAdapter(a);
@@ -115,7 +116,7 @@ public class HomeTourFragment extends Fragment {
 	@Override
 	public void onActivityResult(int requestCode, int resultCode, Intent data) {
 		super.onActivityResult(requestCode, resultCode, data);
-		if(requestCode == 6) {
+		if(requestCode == Constants.REQUEST_CODE_TOUR_LOGIN) {
 			// Any result other than RESULT_CANCELED marks the tour as done.
 			if(resultCode != Activity.RESULT_CANCELED) {
 				PrefUtils.putBoolean(getContext(), "first_tour", true);
