@@ -542,19 +542,19 @@ public class EditBookHorizontalFragment extends Fragment {
 			ApiRes_Templates template = ApiRes_Templates.getTemplate(set.realmGet$photobook_template_id());
 			Book_Item_Cover_Detail part = null;
 			switch (template.realmGet$kind()) {
-				case 1:
+				case Constants.TEMPLATE_KIND_FRONT:
 					part = cover.realmGet$front();
 					break;
-				case 2:
+				case Constants.TEMPLATE_KIND_BACK:
 					part = cover.realmGet$back();
 					break;
-				case 3:
+				case Constants.TEMPLATE_KIND_SPINE:
 					part = cover.realmGet$spine();
 					break;
-				case 7:
+				case Constants.TEMPLATE_KIND_FLAP_LEFT:
 					part = cover.realmGet$flap_left();
 					break;
-				case 8:
+				case Constants.TEMPLATE_KIND_FLAP_RIGHT:
 					part = cover.realmGet$flap_right();
 					break;
 			}

@@ -21,6 +21,7 @@ import jp.pelterio.photobook2.R;
 import jp.pelterio.photobook2.activity.BookInfoActivity;
 import jp.pelterio.photobook2.activity.libs.DialogManager;
 import jp.pelterio.photobook2.adapter.PhotoBookListAdapter;
+import jp.pelterio.photobook2.constants.Constants;
 import jp.pelterio.photobook2.constants.ImageKind;
 import jp.pelterio.photobook2.databinding.FragmentHomeBooklistBinding;
 import jp.pelterio.photobook2.models.ApiRes_Products;
@@ -234,19 +235,19 @@ public class HomeBookListFragment extends Fragment {
 			ApiRes_Templates template = ApiRes_Templates.getTemplate(t.photobook_template_id);
 			// template kind decides which cover part gets the template
 			switch (template.kind) {
-				case 1:
+				case Constants.TEMPLATE_KIND_FRONT:
 					PhotoBookUtils.changeTemplate(context, book, book.book_item.cover.front.page_detail, template.id);
 					break;
-				case 2:
+				case Constants.TEMPLATE_KIND_BACK:
 					PhotoBookUtils.changeTemplate(context, book, book.book_item.cover.back.page_detail, template.id);
 					break;
-				case 3:
+				case Constants.TEMPLATE_KIND_SPINE:
 					PhotoBookUtils.changeTemplate(context, book, book.book_item.cover.spine.page_detail, template.id);
 					break;
-				case 7:
+				case Constants.TEMPLATE_KIND_FLAP_LEFT:
 					PhotoBookUtils.changeTemplate(context, book, book.book_item.cover.flap_left.page_detail, template.id);
 					break;
-				case 8:
+				case Constants.TEMPLATE_KIND_FLAP_RIGHT:
 					PhotoBookUtils.changeTemplate(context, book, book.book_item.cover.flap_right.page_detail, template.id);
 					break;
 			}
