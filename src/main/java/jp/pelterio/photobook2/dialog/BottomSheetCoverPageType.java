@@ -28,6 +28,7 @@ import java.util.List;
 
 import jp.pelterio.photobook2.PbApplication;
 import jp.pelterio.photobook2.R;
+import jp.pelterio.photobook2.constants.AppConst;
 import jp.pelterio.photobook2.databinding.DialogCoverPageTypeBinding;
 import jp.pelterio.photobook2.databinding.LayoutCoverPageItemBinding;
 import jp.pelterio.photobook2.models.ApiRes_Campaign;
@@ -152,31 +153,31 @@ public class BottomSheetCoverPageType extends BottomSheetDialogFragment  {
                 if(mCallback == null) {//コールバックnullの場合は仕様を見るとき
                     // Only cover options 5 to 8 log a screen; any other value logs nothing.
                     switch (p.realmGet$cover_option()) {
-                        case 5://ライト
+                        case AppConst.COVER_OPTION_LIGHT://ライト
                             PbApplication.firebaseFunnelsScreen(getContext(),"app_coverex_l","仕上げ説明(ライト)","BottomSheetCoverPageType_light");
                             break;
-                        case 6://プレミアムソフト
+                        case AppConst.COVER_OPTION_PREMIUM_SOFT://プレミアムソフト
                             PbApplication.firebaseFunnelsScreen(getContext(),"app_coverex_pr","仕上げ説明(プレミアムソフト)","BottomSheetCoverPageType_soft");
                             break;
-                        case 7://プレミアムハード
+                        case AppConst.COVER_OPTION_PREMIUM_HARD://プレミアムハード
                             PbApplication.firebaseFunnelsScreen(getContext(),"app_coverex_h","仕上げ説明(プレミアムハード)","BottomSheetCoverPageType_hard");
                             break;
-                        case 8://スタンダード
+                        case AppConst.COVER_OPTION_STANDARD://スタンダード
                             PbApplication.firebaseFunnelsScreen(getContext(),"app_coverex_st","仕上げ説明(スタンダード)","BottomSheetCoverPageType_standard");
                             break;
                     }
                 }else{//コールバックセットされている場合は仕様選択のとき
                     switch (p.realmGet$cover_option()) {
-                        case 5://ライト
+                        case AppConst.COVER_OPTION_LIGHT://ライト
                             PbApplication.firebaseFunnelsScreen(getContext(),"app_paperselect_l","仕上げ選択(ライト)","BottomSheetCoverPageType_select_light");
                             break;
-                        case 6://プレミアムソフト
+                        case AppConst.COVER_OPTION_PREMIUM_SOFT://プレミアムソフト
                             PbApplication.firebaseFunnelsScreen(getContext(),"app_paperselect_pr","仕上げ選択(プレミアムソフト)","BottomSheetCoverPageType_select_soft");
                             break;
-                        case 7://プレミアムハード
+                        case AppConst.COVER_OPTION_PREMIUM_HARD://プレミアムハード
                             PbApplication.firebaseFunnelsScreen(getContext(),"app_paperselect_h","仕上げ選択(プレミアムハード)","BottomSheetCoverPageType_select_hard");
                             break;
-                        case 8://スタンダード
+                        case AppConst.COVER_OPTION_STANDARD://スタンダード
                             PbApplication.firebaseFunnelsScreen(getContext(),"app_paperselect_st","仕上げ選択(スタンダード)","BottomSheetCoverPageType_select_standard");
                             break;
                     }
@@ -263,16 +264,16 @@ public class BottomSheetCoverPageType extends BottomSheetDialogFragment  {
         public String getTagString(int position) {
             String ret = "";
             switch (mProducts.get(position).realmGet$cover_option()) {
-                case 5://ライト
+                case AppConst.COVER_OPTION_LIGHT://ライト
                     ret =  "light";
                     break;
-                case 6://プレミアムソフト
+                case AppConst.COVER_OPTION_PREMIUM_SOFT://プレミアムソフト
                     ret =  "premium_soft";
                     break;
-                case 7://プレミアムハード
+                case AppConst.COVER_OPTION_PREMIUM_HARD://プレミアムハード
                     ret =  "premium";
                     break;
-                case 8://スタンダード
+                case AppConst.COVER_OPTION_STANDARD://スタンダード
                     ret = "standard";
                     break;
             }
@@ -340,7 +341,7 @@ public class BottomSheetCoverPageType extends BottomSheetDialogFragment  {
             // lines, and quality, maintenance and cost ratings of 0 to 3. Other cover options
             // leave the page unfilled.
             switch (mProduct.realmGet$cover_option()){
-                case 5://ライト
+                case AppConst.COVER_OPTION_LIGHT://ライト
                     setData(mProduct,
                             new int[]{
                                     R.drawable.cover_option_lite_01,
@@ -352,7 +353,7 @@ public class BottomSheetCoverPageType extends BottomSheetDialogFragment  {
                             R.string.cover_option_light_description,
                             R.array.cover_option_light,1,1,3);
                     break;
-                case 6://プレミアムソフト
+                case AppConst.COVER_OPTION_PREMIUM_SOFT://プレミアムソフト
                     setData(mProduct,
                             new int[]{
                                     R.drawable.cover_option_premiumsoft_01,
@@ -364,7 +365,7 @@ public class BottomSheetCoverPageType extends BottomSheetDialogFragment  {
                             R.string.cover_option_premium_soft_description,
                             R.array.cover_option_premium_soft,3,2,1);
                     break;
-                case 7://プレミアムハード
+                case AppConst.COVER_OPTION_PREMIUM_HARD://プレミアムハード
                     setData(mProduct,new int[]{
                             R.drawable.cover_option_premiumhard_01,
                             R.drawable.cover_option_premiumhard_02,
@@ -375,7 +376,7 @@ public class BottomSheetCoverPageType extends BottomSheetDialogFragment  {
                             R.string.cover_option_premium_hard_description,
                             R.array.cover_option_premium_hard,3,3,1);
                     break;
-                case 8://スタンダード
+                case AppConst.COVER_OPTION_STANDARD://スタンダード
                     setData(mProduct,new int[]{
                             R.drawable.cover_option_standard_01,
                             R.drawable.cover_option_standard_02,
