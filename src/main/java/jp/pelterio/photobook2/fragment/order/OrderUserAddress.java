@@ -34,6 +34,7 @@ import jp.pelterio.photobook2.adapter.OrderFlowSpinnerAdapter;
 import jp.pelterio.photobook2.api.ApiException;
 import jp.pelterio.photobook2.api.CartService;
 import jp.pelterio.photobook2.api.ServerApi;
+import jp.pelterio.photobook2.constants.AppConst;
 import jp.pelterio.photobook2.constants.Validator;
 import jp.pelterio.photobook2.databinding.ActivityRegistOrdererBinding;
 import jp.pelterio.photobook2.databinding.LayoutKidsInfoInputBinding;
@@ -309,14 +310,14 @@ public class OrderUserAddress extends OrderFragment {
 
         // 性別の反映
         String gender = getResources().getString(R.string.no_setting);
-        if (mUserGet.userAddress.gender == 1) {
+        if (mUserGet.userAddress.gender == AppConst.MALE) {
             gender = getResources().getString(R.string.male);
-        } else if (mUserGet.userAddress.gender == 2) {
+        } else if (mUserGet.userAddress.gender == AppConst.FEMALE) {
             gender = getResources().getString(R.string.female);
         }
         mBinding.registOrdererInputGenderEditText.setText(gender);
         // 性別の設定で「未設定」以外が取得できた場合は、編集不可にする
-        if (mUserGet.userAddress.gender != 0) {
+        if (mUserGet.userAddress.gender != AppConst.NO_SETTING) {
             mBinding.registOrdererInputGenderLayout.setOnClickListener(null);
             mBinding.registOrdererInputGenderImageView.setVisibility(View.GONE);
         }
@@ -391,7 +392,7 @@ public class OrderUserAddress extends OrderFragment {
 
         // 性別
         mBinding.registOrdererInputGenderLayout.setOnClickListener(v -> {
-            if (mUserGet != null && mUserGet.userAddress.gender != 0) {
+            if (mUserGet != null && mUserGet.userAddress.gender != AppConst.NO_SETTING) {
                 return;
             }
             DialogManager
@@ -400,9 +401,9 @@ public class OrderUserAddress extends OrderFragment {
                             getContext(),
                             getString(R.string.dlg_title_select_gender),
                             gender -> {
-                                if (gender == 1) {
+                                if (gender == AppConst.MALE) {
                                     mBinding.registOrdererInputGenderEditText.setText(getResources().getString(R.string.male));
-                                } else if (gender == 2) {
+                                } else if (gender == AppConst.FEMALE) {
                                     mBinding.registOrdererInputGenderEditText.setText(getResources().getString(R.string.female));
                                 } else {
                                     mBinding.registOrdererInputGenderEditText.setText(getResources().getString(R.string.no_setting));
@@ -575,11 +576,11 @@ public class OrderUserAddress extends OrderFragment {
         // Gender is read back from the displayed text. It maps to 1 or 2 only when the shown
         // string equals 男 or 女. Any other text, including the no_setting string, sends 0.
         if ("男".equalsIgnoreCase(mBinding.registOrdererInputGenderEditText.getText().toString())) {
-            params.gender = 1;
+            params.gender = AppConst.MALE;
         } else if ("女".equalsIgnoreCase(mBinding.registOrdererInputGenderEditText.getText().toString())) {
-            params.gender = 2;
+            params.gender = AppConst.FEMALE;
         } else {
-            params.gender = 0;
+            params.gender = AppConst.NO_SETTING;
         }
 
         String birthdayStrText = mBinding.registOrdererInputBirthdayEditText.getText().toString();
