@@ -27,6 +27,7 @@ import jp.pelterio.photobook2.activity.view.CustomSpinner;
 import jp.pelterio.photobook2.api.CartService;
 import jp.pelterio.photobook2.api.ServerApi;
 import jp.pelterio.photobook2.api.ServerApi_GmoToken;
+import jp.pelterio.photobook2.constants.AppConst;
 import jp.pelterio.photobook2.databinding.ActivityCreditCardBinding;
 import jp.pelterio.photobook2.databinding.AdapterRegistedCreditItemBinding;
 import jp.pelterio.photobook2.models.GmoPayment;
@@ -318,7 +319,7 @@ public class OrderCreditCardFragment extends OrderFragment {
             mBinding.creditCardSelectNewCardButton.setBackground(ResourcesCompat.getDrawable(getResources(), R.drawable.check_red_m, null));
 
             // With five or more registered cards, saving another is blocked and a notice is shown.
-            if (num_cards >= 5) {
+            if (num_cards >= AppConst.MAX_CREDIT_CARD_REGISTER_COUNT) {
                 mBinding.creditCardSignUpSaveInfoCheckBox.setEnabled(false);
                 new AlertDialog.Builder(getContext())
                         .setMessage(R.string.order_credit_card_maximum_over)

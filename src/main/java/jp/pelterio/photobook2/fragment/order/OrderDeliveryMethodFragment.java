@@ -725,11 +725,11 @@ public class OrderDeliveryMethodFragment extends OrderFragment {
                 // Applies only to a single destination with a delivery kind other than "1". Totals
                 // of 300000 or more get the cash message. Below that, the convenience-store limit
                 // is checked.
-                if (totalPriceTaxIn >= 300000) {
+                if (totalPriceTaxIn >= AppConst.LIMIT_CASH_ON_DELIVERY) {
                     if (warning.length() > 0) {
                         warning.append("\n");
                     }
-                    warning.append(getString(R.string.error_cash, 300000));
+                    warning.append(getString(R.string.error_cash, AppConst.LIMIT_CASH_ON_DELIVERY));
                     isPaymentKindCast = true;
                 } else {
                     int paymentCash = ConfigureOrders.getConfigureOrders().realmGet$conveni_payment_limit();

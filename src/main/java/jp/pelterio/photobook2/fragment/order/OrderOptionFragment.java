@@ -41,6 +41,7 @@ import jp.pelterio.photobook2.activity.libs.DialogManager;
 import jp.pelterio.photobook2.api.ApiException;
 import jp.pelterio.photobook2.api.CartService;
 import jp.pelterio.photobook2.api.ServerApi;
+import jp.pelterio.photobook2.constants.AppConst;
 import jp.pelterio.photobook2.data.DeliveryAddressItem;
 import jp.pelterio.photobook2.data.OrderCartItemUpdateOption;
 import jp.pelterio.photobook2.data.OrderOption;
@@ -665,7 +666,7 @@ public class OrderOptionFragment extends OrderFragment {
         }
 
         // 代引き
-        if (totalPrice >= 300000 || (mOrderOption.deliveryKindId).equals("1") || (mOrderOption.deliveryKindId).equals("2") && count > 1) {
+        if (totalPrice >= AppConst.LIMIT_CASH_ON_DELIVERY || (mOrderOption.deliveryKindId).equals("1") || (mOrderOption.deliveryKindId).equals("2") && count > 1) {
             mBinding.orderOptionMethodOfPaymentCashOnDeliveryGrayMaskLayout.setVisibility(View.VISIBLE);
             mBinding.orderOptionMethodOfPaymentCashOnDeliveryCheckImageView.setOnClickListener(null);
             if(mOrderOption.paymentKindId.equals("2") ) {
