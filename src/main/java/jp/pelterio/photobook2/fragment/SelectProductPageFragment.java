@@ -23,6 +23,7 @@ import jp.pelterio.photobook2.R;
 import jp.pelterio.photobook2.activity.SelectProductActivity;
 import jp.pelterio.photobook2.activity.libs.DialogManager;
 import jp.pelterio.photobook2.api.ServerApi_Campaign;
+import jp.pelterio.photobook2.constants.AppConst;
 import jp.pelterio.photobook2.databinding.FragmentSelectProductPageBinding;
 import jp.pelterio.photobook2.models.ApiRes_Campaign;
 import jp.pelterio.photobook2.models.ApiRes_Products;
@@ -86,7 +87,7 @@ public class SelectProductPageFragment extends Fragment {
             // If the selected product lookup throws, the cover option falls back to 5.
             mCoverOption = ApiRes_Products.getProduct(selectedProduct).realmGet$cover_option();
         } catch (Exception e) {
-            mCoverOption = 5;
+            mCoverOption = AppConst.DEFAULT_COVER_OPTION;
         }
         // The list is filtered by both size type and cover option. Indexes into mProducts match
         // grid positions.
