@@ -107,7 +107,7 @@ public class HomeBannerManager {
 
 			pager.setAdapter(mHomeBannerAdapter);
 			// Position 2 is the first real banner.
-			pager.setCurrentItem(2);
+			pager.setCurrentItem(INFINITY_DUMMY_ITEM_COUNT);
 
 			tabLayout.setupWithViewPager(pager, true);
 
