@@ -37,6 +37,7 @@ import java.util.concurrent.Executors;
 import jp.pelterio.photobook2.PbApplication;
 import jp.pelterio.photobook2.R;
 import jp.pelterio.photobook2.constants.FontType;
+import jp.pelterio.photobook2.constants.ImageKind;
 import jp.pelterio.photobook2.databinding.ChooserSnsBinding;
 import jp.pelterio.photobook2.models.ApiRes_Products;
 import jp.pelterio.photobook2.models.Book;
@@ -104,11 +105,11 @@ public class SnsChooserDialog extends BottomSheetDialog {
                     imageArea = new Rect(380, 451, 380 + 319, 451 + 449);
                 }
 
-                // If several items have image_kind 2, the last one wins.
+                // If several items have the TITLE image kind, the last one wins.
                 String line1 = null;
                 for (Book_Item_Page_Detail_Item item :
                         book.book_item.realmGet$cover().realmGet$front().realmGet$page_detail().realmGet$items()) {
-                    if (item.realmGet$image_kind() == 2) {
+                    if (item.realmGet$image_kind() == ImageKind.TITLE.getId()) {
                         line1 = item.realmGet$text().realmGet$data();
                     }
                 }
