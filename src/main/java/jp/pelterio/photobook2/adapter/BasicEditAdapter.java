@@ -148,10 +148,10 @@ public class BasicEditAdapter extends ArrayAdapter<Book_Item_Page_Detail[]> {
             // ページの境目
             holder.pageSeparator = convertView.findViewById(R.id.page_separator);
             // 編集選択中
-            holder.selectingIconImg[0]      = (ImageView) convertView.findViewById(R.id.edit_left_selecting);
-            holder.selectingIconImg[1]      = (ImageView) convertView.findViewById(R.id.edit_right_selecting);
-            holder.selectingIconImg[2]      = (ImageView) convertView.findViewById(R.id.edit_spread_selecting);
-            holder.selectingIconImg[3]      = (ImageView) convertView.findViewById(R.id.edit_pare_selecting);
+            holder.selectingIconImg[PAGE_POSITION_LEFT]      = (ImageView) convertView.findViewById(R.id.edit_left_selecting);
+            holder.selectingIconImg[PAGE_POSITION_RIGHT]      = (ImageView) convertView.findViewById(R.id.edit_right_selecting);
+            holder.selectingIconImg[PAGE_POSITION_SPREAD]      = (ImageView) convertView.findViewById(R.id.edit_spread_selecting);
+            holder.selectingIconImg[PAGE_POSITION_PAIR]      = (ImageView) convertView.findViewById(R.id.edit_pare_selecting);
             // The holder is stored under a keyed tag, leaving the plain tag free.
             convertView.setTag(R.id.basic_edit_tag_view_holder, holder);
         } else {
