@@ -40,6 +40,7 @@ import jp.pelterio.photobook2.activity.WebViewActivity;
 import jp.pelterio.photobook2.api.ApiException;
 import jp.pelterio.photobook2.api.CartService;
 import jp.pelterio.photobook2.api.ServerApi;
+import jp.pelterio.photobook2.constants.AppConst;
 import jp.pelterio.photobook2.data.DeliveryAddressItem;
 import jp.pelterio.photobook2.data.OrderCartItemUpdateOption;
 import jp.pelterio.photobook2.data.OrderOption;
@@ -160,7 +161,7 @@ public class OrderDeliveryMethodFragment extends OrderFragment {
         mBinding.selectDestinationAddLayout.setOnClickListener(view -> {
             getOrderActivity().updateOption(mOptionItem);
             getOrderActivity().updateSendList(mList);
-            getOrderActivity().navigate(4);
+            getOrderActivity().navigate(OrderActivity.NAVIGATE_TO_SELECT_LIST);
         });
 
         // Checks run in this order: total at most 0, total over MAX_QUANTITY, any single row over
@@ -578,7 +579,7 @@ public class OrderDeliveryMethodFragment extends OrderFragment {
             new ServerApi<ApiResponseOrderInit>()
                     .callApiSingleResponse(
                             CartService.getService().apiCartInit(
-                                    SessionManager.getInstance().getSessionId(), 1, Integer.valueOf(10)
+                                    SessionManager.getInstance().getSessionId(), 1, AppConst.ORDER_TOOL_KIND
                             )
                     );
 
@@ -724,11 +725,11 @@ public class OrderDeliveryMethodFragment extends OrderFragment {
                 // Applies only to a single destination with a delivery kind other than "1". Totals
                 // of 300000 or more get the cash message. Below that, the convenience-store limit
                 // is checked.
-                if (totalPriceTaxIn >= 300000) {
+                if (totalPriceTaxIn >= AppConst.LIMIT_CASH_ON_DELIVERY) {
                     if (warning.length() > 0) {
                         warning.append("\n");
                     }
-                    warning.append(getString(R.string.error_cash, 300000));
+                    warning.append(getString(R.string.error_cash, AppConst.LIMIT_CASH_ON_DELIVERY));
                     isPaymentKindCast = true;
                 } else {
                     int paymentCash = ConfigureOrders.getConfigureOrders().realmGet$conveni_payment_limit();
@@ -755,7 +756,7 @@ public class OrderDeliveryMethodFragment extends OrderFragment {
                     hideProgress();
                     getOrderActivity().updateOption(mOptionItem);
                     getOrderActivity().updateSendList(mList);
-                    getOrderActivity().navigate(2);
+                    getOrderActivity().navigate(OrderActivity.NAVIGATE_TO_ORDER_OPTION);
                 }
             });
 
@@ -778,7 +779,7 @@ public class OrderDeliveryMethodFragment extends OrderFragment {
 
             getOrderActivity().updateOption(mOptionItem);
             getOrderActivity().updateSendList(mList);
-            getOrderActivity().navigate(2);
+            getOrderActivity().navigate(OrderActivity.NAVIGATE_TO_ORDER_OPTION);
         }, getString(R.string.dlg_btn_cancel), (dialog, which) -> {
             hideProgress();
         });
