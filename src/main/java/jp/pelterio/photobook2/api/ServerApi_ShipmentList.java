@@ -9,6 +9,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 
+import jp.pelterio.photobook2.constants.AppConst;
 import jp.pelterio.photobook2.models.ApiResponseBase;
 import jp.pelterio.photobook2.models.ShipmentList;
 
@@ -90,21 +91,21 @@ public class ServerApi_ShipmentList {
     //-----------------------------------------------------
     private void apiRequest_success(Map<String, ShipmentList.ShipInfo> shipInfo) {
         HashMap<Integer, String> result = new HashMap<>();
-        result.put(5, dateFormat(shipInfo.get("PHOTOBOOK_MAIL").shipDate));             //普通郵便
-        result.put(6, dateFormat(shipInfo.get("PHOTOBOOK_PREMIUM_MAIL").shipDate));     //プレミアム郵便
+        result.put(AppConst.COVER_OPTION_LIGHT, dateFormat(shipInfo.get("PHOTOBOOK_MAIL").shipDate));             //普通郵便
+        result.put(AppConst.COVER_OPTION_PREMIUM_SOFT, dateFormat(shipInfo.get("PHOTOBOOK_PREMIUM_MAIL").shipDate));     //プレミアム郵便
         // Slot 7 also takes the premium mail date. Slot 6 is removed below, so 7 is the one that
         // survives.
-        result.put(7, dateFormat(shipInfo.get("PHOTOBOOK_PREMIUM_MAIL").shipDate));
+        result.put(AppConst.COVER_OPTION_PREMIUM_HARD, dateFormat(shipInfo.get("PHOTOBOOK_PREMIUM_MAIL").shipDate));
         // If the Indigo entry is missing, get returns null and the field read throws. Slot 8 then
         // maps to null, and the call still succeeds.
         try {
-            result.put(8, dateFormat(shipInfo.get("PHOTOBOOK_INDIGO_STANDARD_MAIL").shipDate));     //Indigoスタンダード
+            result.put(AppConst.COVER_OPTION_STANDARD, dateFormat(shipInfo.get("PHOTOBOOK_INDIGO_STANDARD_MAIL").shipDate));     //Indigoスタンダード
         } catch (Exception e) {
-            result.put(8, null);
+            result.put(AppConst.COVER_OPTION_STANDARD, null);
         }
 
         //プレミアム郵便の項目は削除
-        result.remove(6);
+        result.remove(AppConst.COVER_OPTION_PREMIUM_SOFT);
 
 
         mCallback.onSuccess(result);

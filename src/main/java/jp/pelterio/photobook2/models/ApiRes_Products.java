@@ -12,6 +12,8 @@ import io.realm.jp_pelterio_photobook2_models_ApiRes_ProductsRealmProxyInterface
 import java.util.Iterator;
 import java.util.List;
 
+import jp.pelterio.photobook2.constants.AppConst;
+
 /**
  * Product row stored in Realm and filled from JSON through the Gson names; id is the primary key
  * that saves upsert on. The query helpers return detached copies, so results stay readable after
@@ -131,7 +133,7 @@ public class ApiRes_Products extends RealmObject
     //ページ判型で商品取得　カバーオプションは5固定
     public static List<ApiRes_Products> getProductsByPageSizeType(int pageSizeType) {
         // Cover option 5 is the one getCoverOptionSimpleName labels ライト.
-        return getProductsByPageSizeType(pageSizeType, 5);
+        return getProductsByPageSizeType(pageSizeType, AppConst.DEFAULT_COVER_OPTION);
     }
 
     public static List<ApiRes_Products> getProductsByPageSizeType(int pageSizeType, int coverOption) {
@@ -152,7 +154,7 @@ public class ApiRes_Products extends RealmObject
         Realm realm = Realm.getDefaultInstance();
         // distinct keeps one product per cover option, with option 6 excluded; which product of
         // each option is kept is not fixed by this query.
-        List<ApiRes_Products> result = realm.copyFromRealm(realm.where(ApiRes_Products.class).notEqualTo("cover_option", 6).distinct("cover_option").findAll());
+        List<ApiRes_Products> result = realm.copyFromRealm(realm.where(ApiRes_Products.class).notEqualTo("cover_option", AppConst.COVER_OPTION_PREMIUM_SOFT).distinct("cover_option").findAll());
         realm.close();
 
         return orderProductList(result);
@@ -167,7 +169,7 @@ public class ApiRes_Products extends RealmObject
         ApiRes_Products currentProduct = realm.where(ApiRes_Products.class).equalTo("id", currentProductId).findFirst();
         // Same size type and quantity, every cover option except 6; the current product itself is
         // included unless its option is 6.
-        List<ApiRes_Products> result = realm.copyFromRealm(realm.where(ApiRes_Products.class).equalTo("size_type", currentProduct.realmGet$size_type()).equalTo("quantity", currentProduct.realmGet$quantity()).notEqualTo("cover_option", 6).findAll());
+        List<ApiRes_Products> result = realm.copyFromRealm(realm.where(ApiRes_Products.class).equalTo("size_type", currentProduct.realmGet$size_type()).equalTo("quantity", currentProduct.realmGet$quantity()).notEqualTo("cover_option", AppConst.COVER_OPTION_PREMIUM_SOFT).findAll());
         realm.close();
 
         return orderProductList(result);
@@ -177,7 +179,7 @@ public class ApiRes_Products extends RealmObject
     private static List<ApiRes_Products> orderProductList(List<ApiRes_Products> products) {
         ApiRes_Products premiumHardProduct = null;
         for (ApiRes_Products product:products) {
-            if (product.realmGet$cover_option() == 8) {
+            if (product.realmGet$cover_option() == AppConst.COVER_OPTION_STANDARD) {
                 premiumHardProduct = product;
                 break;
             }
@@ -198,19 +200,19 @@ public class ApiRes_Products extends RealmObject
         String name = "";
 
         switch(coverOption) {
-            case 8:
+            case AppConst.COVER_OPTION_STANDARD:
                 name = "スタンダード";
                 break;
 
-            case 6:
+            case AppConst.COVER_OPTION_PREMIUM_SOFT:
                 name = "プレミアム";
                 break;
 
-            case 7:
+            case AppConst.COVER_OPTION_PREMIUM_HARD:
                 name = "プレミアムハード";
                 break;
 
-            case 5:
+            case AppConst.COVER_OPTION_LIGHT:
                 name = "ライト";
                 break;
         }
