@@ -8,6 +8,8 @@ import io.realm.jp_pelterio_photobook2_models_Book_Item_CoverRealmProxyInterface
 
 import java.util.HashMap;
 
+import jp.pelterio.photobook2.constants.Constants;
+
 public class Book_Item_Cover extends RealmObject
         implements jp_pelterio_photobook2_models_Book_Item_CoverRealmProxyInterface {
 
@@ -50,17 +52,17 @@ public class Book_Item_Cover extends RealmObject
             ((RealmObjectProxy) this).realm$injectObjectContext();
         }
 
-        front = new Book_Item_Cover_Detail(products, templateHashMap.get(1), id);
+        front = new Book_Item_Cover_Detail(products, templateHashMap.get(Constants.TEMPLATE_KIND_FRONT), id);
         // Only front and back set a position; spine, flaps and band keep the value from the
         // constructor.
         front.page_detail.template_position = "right";
 
-        back = new Book_Item_Cover_Detail(products, templateHashMap.get(2), id);
+        back = new Book_Item_Cover_Detail(products, templateHashMap.get(Constants.TEMPLATE_KIND_BACK), id);
         back.page_detail.template_position = "left";
 
-        spine = new Book_Item_Cover_Detail(products, templateHashMap.get(3), id);
-        flap_left = new Book_Item_Cover_Detail(products, templateHashMap.get(7), id);
-        flap_right = new Book_Item_Cover_Detail(products, templateHashMap.get(8), id);
+        spine = new Book_Item_Cover_Detail(products, templateHashMap.get(Constants.TEMPLATE_KIND_SPINE), id);
+        flap_left = new Book_Item_Cover_Detail(products, templateHashMap.get(Constants.TEMPLATE_KIND_FLAP_LEFT), id);
+        flap_right = new Book_Item_Cover_Detail(products, templateHashMap.get(Constants.TEMPLATE_KIND_FLAP_RIGHT), id);
 
         /* band has no template, so it is built with a null template */
         band = new Book_Item_Cover_Detail(products, null, id);

@@ -9,6 +9,8 @@ import io.realm.jp_pelterio_photobook2_models_Book_Item_Page_DetailRealmProxyInt
 
 import java.util.List;
 
+import jp.pelterio.photobook2.constants.Constants;
+
 /**
  * Page layout stored in Realm and mapped from JSON by Gson. Values are read and written through
  * the realmGet$/realmSet$ accessors so that the Realm proxy of a managed object can override them.
@@ -89,13 +91,13 @@ public class Book_Item_Page_Detail extends RealmObject
         if(t!=null){
             // The template kind picks which product size applies: 1 and 2 take cover-front, 3
             // takes spine, 7 and 8 take flap, and any other kind takes page size.
-            if(t.realmGet$kind()==1 || t.realmGet$kind()==2){
+            if(t.realmGet$kind()==Constants.TEMPLATE_KIND_FRONT || t.realmGet$kind()==Constants.TEMPLATE_KIND_BACK){
                 realmSet$width(p.realmGet$cover_front_width());
                 realmSet$height(p.realmGet$cover_front_height());
-            }else if(t.realmGet$kind()==3){
+            }else if(t.realmGet$kind()==Constants.TEMPLATE_KIND_SPINE){
                 realmSet$width(p.realmGet$cover_spine_width());
                 realmSet$height(p.realmGet$cover_spine_height());
-            }else if(t.realmGet$kind()==7 || t.realmGet$kind()==8){
+            }else if(t.realmGet$kind()==Constants.TEMPLATE_KIND_FLAP_LEFT || t.realmGet$kind()==Constants.TEMPLATE_KIND_FLAP_RIGHT){
                 realmSet$width(p.realmGet$cover_flap_width());
                 realmSet$height(p.realmGet$cover_flap_height());
             } else{

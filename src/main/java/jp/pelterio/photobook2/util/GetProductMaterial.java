@@ -13,6 +13,7 @@ import java.util.concurrent.Executors;
 
 import jp.pelterio.photobook2.api.ServerApi_Templates_Categories;
 import jp.pelterio.photobook2.api.ServerHelper;
+import jp.pelterio.photobook2.constants.Constants;
 import jp.pelterio.photobook2.models.ApiRes;
 import jp.pelterio.photobook2.models.ApiRes_Products;
 import jp.pelterio.photobook2.models.ApiRes_Products_Sizes;
@@ -163,7 +164,7 @@ public class GetProductMaterial {
                 public void onFailure(Throwable t, int product_id, int book_item_page_id) {
                     LogUtils.d(TAG, "テンプレートカテゴリ一覧取得エラー(表紙) : " + product_id);
                 }
-            }, product_record.id, 1);
+            }, product_record.id, Constants.TEMPLATE_KIND_FRONT);
 
             ApiRes_Products_Sizes sizetype = ApiRes_Products_Sizes.getProductSize(product_record.size_type);
             // The folder is keyed by size type, so products with the same size type share these

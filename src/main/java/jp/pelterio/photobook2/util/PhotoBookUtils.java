@@ -21,6 +21,7 @@ import java.util.concurrent.Executors;
 
 import jp.pelterio.photobook2.R;
 import jp.pelterio.photobook2.constants.FontType;
+import jp.pelterio.photobook2.constants.Constants;
 import jp.pelterio.photobook2.constants.ImageKind;
 import jp.pelterio.photobook2.models.ApiRes_Products;
 import jp.pelterio.photobook2.models.ApiRes_RelProductsTemplates;
@@ -76,7 +77,7 @@ public class PhotoBookUtils {
             ApiRes_Templates apiRes_templates = ApiRes_Templates.getTemplate(data.realmGet$photobook_template_id());
             templateListTmp.put(apiRes_templates.realmGet$kind(), apiRes_templates);
             //表紙の場合は同じセットのテンプレを取得
-            if (apiRes_templates.realmGet$kind() == 1) {
+            if (apiRes_templates.realmGet$kind() == Constants.TEMPLATE_KIND_FRONT) {
                 List<ApiRes_RelSetsTemplates> setTemplates = ApiRes_RelSetsTemplates.getSetsTemplatesByTemplateId(apiRes_product.realmGet$id(), apiRes_templates.realmGet$id());
                 for (ApiRes_RelSetsTemplates apiRes_relSetsTemplates : setTemplates) {
                     ApiRes_Templates apiRes_templatesSets = ApiRes_Templates.getTemplate(apiRes_relSetsTemplates.realmGet$photobook_template_id());
@@ -103,12 +104,12 @@ public class PhotoBookUtils {
             // others kind 4. HashMap.get gives null for a kind that was not loaded.
             if (i == 0) {
                 //タイトル
-                book_item_page.realmSet$page_detail(new Book_Item_Page_Detail(apiRes_product, templateListTmp.get(5)));
+                book_item_page.realmSet$page_detail(new Book_Item_Page_Detail(apiRes_product, templateListTmp.get(Constants.TEMPLATE_KIND_TITLE)));
             } else if (i == book_item.realmGet$page_count() - 1) {
                 //奥付
-                book_item_page.realmSet$page_detail(new Book_Item_Page_Detail(apiRes_product, templateListTmp.get(6)));
+                book_item_page.realmSet$page_detail(new Book_Item_Page_Detail(apiRes_product, templateListTmp.get(Constants.TEMPLATE_KIND_OKUTUKE)));
             } else {
-                book_item_page.realmSet$page_detail(new Book_Item_Page_Detail(apiRes_product, templateListTmp.get(4)));
+                book_item_page.realmSet$page_detail(new Book_Item_Page_Detail(apiRes_product, templateListTmp.get(Constants.TEMPLATE_KIND_HONMI)));
             }
 
             //位置を設定
@@ -295,7 +296,7 @@ public class PhotoBookUtils {
         List<ApiRes_Templates_TextFrames> newApiRes_templates_textFrames = ApiRes_Templates_TextFrames.getTextFrames(templateId);
 
         if (pageDetail.realmGet$is_spread() != apiRes_templates.realmGet$is_spread()
-                && pageDetail.realmGet$template_kind() == 4) {
+                && pageDetail.realmGet$template_kind() == Constants.TEMPLATE_KIND_HONMI) {
             //見開きへ移動または変更
             if (apiRes_templates.realmGet$is_spread() == 1) {
                 int indexOfPages;
@@ -943,10 +944,10 @@ public class PhotoBookUtils {
             // A later template of the same kind replaces an earlier one, and other kinds are
             // ignored.
             switch (template.realmGet$kind()) {
-                case 1:
+                case Constants.TEMPLATE_KIND_FRONT:
                     sampleFrontTemplate = template;
                     break;
-                case 3:
+                case Constants.TEMPLATE_KIND_SPINE:
                     sampleSpinTemplate = template;
                     break;
             }
@@ -1011,7 +1012,7 @@ public class PhotoBookUtils {
         int productId = book.book_item.realmGet$product_id();
         // The first category holding the front cover's template decides: true unless its
         // is_allow_select_color is 0. A template found in no category gives false.
-        List<ApiRes_Templates_Categories> templates_categories = ApiRes_Templates_Categories.getTemplatesCategories(productId, 1);
+        List<ApiRes_Templates_Categories> templates_categories = ApiRes_Templates_Categories.getTemplatesCategories(productId, Constants.TEMPLATE_KIND_FRONT);
         boolean isAllowColor = true;
         for (ApiRes_Templates_Categories apiRes_templates_categories : templates_categories) {
             for (ApiRes_Templates_Categories_TemplateId apiRes_templates_categories_templateId : apiRes_templates_categories.realmGet$template_ids()) {
@@ -1041,7 +1042,7 @@ public class PhotoBookUtils {
         List<ApiRes_RelProductsTemplates> useTemplates = ApiRes_RelProductsTemplates.getDefaultTemplates(productId);
         for (ApiRes_RelProductsTemplates data : useTemplates) {
             ApiRes_Templates apiRes_templates = ApiRes_Templates.getTemplate(data.realmGet$photobook_template_id());
-            if (apiRes_templates.realmGet$kind() == 1) {
+            if (apiRes_templates.realmGet$kind() == Constants.TEMPLATE_KIND_FRONT) {
                 templateId = apiRes_templates.realmGet$id();
             }
         }
@@ -1053,23 +1054,23 @@ public class PhotoBookUtils {
             // are skipped and the band is not changed. Cover parts are never kind 4, so the spread
             // handling does not run, and each call renders that part's preview.
             switch (template.realmGet$kind()) {
-                case 1:
+                case Constants.TEMPLATE_KIND_FRONT:
                     changeTemplate(context, book, book.book_item.realmGet$cover().realmGet$front().realmGet$page_detail(), template.realmGet$id());
                     book.book_item.realmGet$cover().realmGet$front().realmSet$photobook_template_set_id(apiRes_relSetsTemplates.realmGet$photobook_template_set_id());
                     break;
-                case 2:
+                case Constants.TEMPLATE_KIND_BACK:
                     changeTemplate(context, book, book.book_item.realmGet$cover().realmGet$back().realmGet$page_detail(), template.realmGet$id());
                     book.book_item.realmGet$cover().realmGet$back().realmSet$photobook_template_set_id(apiRes_relSetsTemplates.realmGet$photobook_template_set_id());
                     break;
-                case 3:
+                case Constants.TEMPLATE_KIND_SPINE:
                     changeTemplate(context, book, book.book_item.realmGet$cover().realmGet$spine().realmGet$page_detail(), template.realmGet$id());
                     book.book_item.realmGet$cover().realmGet$spine().realmSet$photobook_template_set_id(apiRes_relSetsTemplates.realmGet$photobook_template_set_id());
                     break;
-                case 7:
+                case Constants.TEMPLATE_KIND_FLAP_LEFT:
                     changeTemplate(context, book, book.book_item.realmGet$cover().realmGet$flap_left().realmGet$page_detail(), template.realmGet$id());
                     book.book_item.realmGet$cover().realmGet$flap_left().realmSet$photobook_template_set_id(apiRes_relSetsTemplates.realmGet$photobook_template_set_id());
                     break;
-                case 8:
+                case Constants.TEMPLATE_KIND_FLAP_RIGHT:
                     changeTemplate(context, book, book.book_item.realmGet$cover().realmGet$flap_right().realmGet$page_detail(), template.realmGet$id());
                     book.book_item.realmGet$cover().realmGet$flap_right().realmSet$photobook_template_set_id(apiRes_relSetsTemplates.realmGet$photobook_template_set_id());
                     break;
@@ -1719,27 +1720,27 @@ public class PhotoBookUtils {
         for (ApiRes_RelSetsTemplates relSetsTemplate : relSetsTemplates) {
             ApiRes_Templates template = ApiRes_Templates.getTemplate(relSetsTemplate.realmGet$photobook_template_id());
             switch (template.realmGet$kind()) {
-                case 1:
+                case Constants.TEMPLATE_KIND_FRONT:
                     if (book.book_item.realmGet$cover().realmGet$front().realmGet$page_detail().realmGet$template_id() != template.realmGet$id()) {
                         isNg = true;
                     }
                     break;
-                case 2:
+                case Constants.TEMPLATE_KIND_BACK:
                     if (book.book_item.realmGet$cover().realmGet$back().realmGet$page_detail().realmGet$template_id() != template.realmGet$id()) {
                         isNg = true;
                     }
                     break;
-                case 3:
+                case Constants.TEMPLATE_KIND_SPINE:
                     if (book.book_item.realmGet$cover().realmGet$spine().realmGet$page_detail().realmGet$template_id() != template.realmGet$id()) {
                         isNg = true;
                     }
                     break;
-                case 7:
+                case Constants.TEMPLATE_KIND_FLAP_LEFT:
                     if (book.book_item.realmGet$cover().realmGet$flap_left().realmGet$page_detail().realmGet$template_id() != template.realmGet$id()) {
                         isNg = true;
                     }
                     break;
-                case 8:
+                case Constants.TEMPLATE_KIND_FLAP_RIGHT:
                     if (book.book_item.realmGet$cover().realmGet$flap_right().realmGet$page_detail().realmGet$template_id() != template.realmGet$id()) {
                         isNg = true;
                     }
