@@ -6,6 +6,8 @@ import io.realm.RealmObject;
 import io.realm.internal.RealmObjectProxy;
 import io.realm.jp_pelterio_photobook2_models_Book_Item_Page_Detail_ItemRealmProxyInterface;
 
+import jp.pelterio.photobook2.constants.ImageKind;
+
 /**
  * One element placed on a page. It is built from either an image frame or a text frame. Only
  * text-frame items get a non-null text.
@@ -70,7 +72,7 @@ public class Book_Item_Page_Detail_Item extends RealmObject
             ((RealmObjectProxy) this).realm$injectObjectContext();
         }
         realmSet$image_id(0);
-        realmSet$image_kind(1);
+        realmSet$image_kind(ImageKind.IMAGE.getId());
         realmSet$scale(1.0f);
         realmSet$rotate(0);
         realmSet$exif_orientation(0);
@@ -95,7 +97,7 @@ public class Book_Item_Page_Detail_Item extends RealmObject
         // The same defaults are repeated in all three constructors. Change them together so the
         // items stay consistent whichever constructor made them.
         realmSet$image_id(0);
-        realmSet$image_kind(1);
+        realmSet$image_kind(ImageKind.IMAGE.getId());
         realmSet$scale(1.0f);
         realmSet$rotate(0);
         realmSet$exif_orientation(0);
@@ -109,7 +111,7 @@ public class Book_Item_Page_Detail_Item extends RealmObject
 
         // Image items keep image_kind 1 and leave text null. frame_info copies the frame's
         // geometry, so im must not be null.
-        realmSet$image_kind(1);
+        realmSet$image_kind(ImageKind.IMAGE.getId());
         realmSet$frame_info(new Book_Item_Page_Detail_Item_FrameInfo(im));
     }
 
@@ -122,7 +124,7 @@ public class Book_Item_Page_Detail_Item extends RealmObject
             ((RealmObjectProxy) this).realm$injectObjectContext();
         }
         realmSet$image_id(0);
-        realmSet$image_kind(1);
+        realmSet$image_kind(ImageKind.IMAGE.getId());
         realmSet$scale(1.0f);
         realmSet$rotate(0);
         realmSet$exif_orientation(0);
@@ -138,13 +140,13 @@ public class Book_Item_Page_Detail_Item extends RealmObject
         // default 1, the same value image items use, even though text is still set below.
         switch(tx.realmGet$kind()){
             case 1:
-                realmSet$image_kind(2);
+                realmSet$image_kind(ImageKind.TITLE.getId());
                 break;
             case 2:
-                realmSet$image_kind(3);
+                realmSet$image_kind(ImageKind.SUBTITLE.getId());
                 break;
             case 3:
-                realmSet$image_kind(4);
+                realmSet$image_kind(ImageKind.COMMENT.getId());
                 break;
         }
 

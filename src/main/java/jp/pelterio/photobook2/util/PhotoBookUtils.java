@@ -1466,7 +1466,7 @@ public class PhotoBookUtils {
         LogUtils.d(TAG, "  位置:" + bookItemPageDetail.realmGet$template_position() + "（" + (bookItemPageDetail.realmGet$is_spread() == 1 ? "見開き" : "単ページ") + "）　テンプレートID:" + bookItemPageDetail.realmGet$template_id() + " プレビューパス:" + bookItemPageDetail.realmGet$preview_image_path());
 
         for (Book_Item_Page_Detail_Item item : bookItemPageDetail.realmGet$items()) {
-            LogUtils.d(TAG, "    種別：" + (item.realmGet$image_kind() == 1 ? "画像" : "単テキスト") + "　フレーム情報:" + (item.realmGet$frame_info() == null ? "無し" : "有り") + "　画像パス:" + item.realmGet$image_file_path() + (item.realmGet$image_kind() != 1 ? " テキストデータ:" + item.realmGet$text().realmGet$data() : ""));
+            LogUtils.d(TAG, "    種別：" + (item.realmGet$image_kind() == ImageKind.IMAGE.getId() ? "画像" : "単テキスト") + "　フレーム情報:" + (item.realmGet$frame_info() == null ? "無し" : "有り") + "　画像パス:" + item.realmGet$image_file_path() + (item.realmGet$image_kind() != ImageKind.IMAGE.getId() ? " テキストデータ:" + item.realmGet$text().realmGet$data() : ""));
         }
     }
 
