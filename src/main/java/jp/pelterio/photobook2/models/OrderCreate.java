@@ -6,6 +6,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.TreeMap;
 
+import jp.pelterio.photobook2.constants.AppConst;
 import jp.pelterio.photobook2.data.DeliveryAddressItem;
 import jp.pelterio.photobook2.data.OrderOption;
 
@@ -125,7 +126,7 @@ public class OrderCreate {
             paymentSlip = null;
         }
 
-        toolKindId = 10;
+        toolKindId = AppConst.ORDER_TOOL_KIND;
 
         // Card fields are filled only for payment kind "1" with a selection present. Otherwise all
         // four stay null.
