@@ -16,6 +16,7 @@ import java.util.List;
 import java.util.UUID;
 
 import jp.pelterio.photobook2.PbApplication;
+import jp.pelterio.photobook2.constants.AppConst;
 import jp.pelterio.photobook2.util.FileUtils;
 
 /**
@@ -66,7 +67,7 @@ public class Book extends RealmObject
         RealmConfiguration.Builder builder = new RealmConfiguration.Builder().name(path);
         // A model change needs this number raised together with PbApplication.realmMigration, or
         // existing book realms cannot be opened.
-        builder.schemaVersion(21);
+        builder.schemaVersion(AppConst.REALM_SCHEMA_VERSION);
         builder.migration((realm, oldVersion, newVersion) -> PbApplication.realmMigration(realm, oldVersion, newVersion));
         // Needed because saveBook may write the book's realm from the UI thread.
         builder.allowWritesOnUiThread(true);
