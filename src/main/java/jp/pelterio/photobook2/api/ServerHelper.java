@@ -47,11 +47,11 @@ public class ServerHelper {
 
             OkHttpClient.Builder builder = new OkHttpClient.Builder();
             builder.addInterceptor(provideHttpInterceptor());
-            // 10 * 60 = 600 seconds, which is ten minutes, applied to connect, write and read
-            // alike.
-            builder.connectTimeout(10 * 60, TimeUnit.SECONDS);
-            builder.writeTimeout(10 * 60, TimeUnit.SECONDS);
-            builder.readTimeout(10 * 60, TimeUnit.SECONDS);
+            // AppConst.API_TIMEOUT = 600 seconds, which is ten minutes, applied to connect, write
+            // and read alike.
+            builder.connectTimeout(AppConst.API_TIMEOUT, TimeUnit.SECONDS);
+            builder.writeTimeout(AppConst.API_TIMEOUT, TimeUnit.SECONDS);
+            builder.readTimeout(AppConst.API_TIMEOUT, TimeUnit.SECONDS);
 
             mOkHttpClient = builder.build();
         }
