@@ -52,6 +52,7 @@ import jp.pelterio.photobook2.api.CartService;
 import jp.pelterio.photobook2.api.ServerApi;
 import jp.pelterio.photobook2.api.ServerApi_GmoToken;
 import jp.pelterio.photobook2.constants.ImageKind;
+import jp.pelterio.photobook2.constants.Settings;
 import jp.pelterio.photobook2.data.DeliveryAddressItem;
 import jp.pelterio.photobook2.data.OrderCartItemUpdateOption;
 import jp.pelterio.photobook2.data.OrderOption;
@@ -630,7 +631,7 @@ public class OrderService extends Service {
                 int imageSizeCheck = ImageUtil.checkImageSize(item.realmGet$image_file_path());
                 // Any result other than 1 or 2 from ImageUtil.checkImageSize stops collection.
                 // Through startOrderTasks, it also stops the whole order with error 012.
-                if (imageSizeCheck != 1 && imageSizeCheck != 2) {
+                if (imageSizeCheck != Settings.IMAGE_QUALITY_WARNING && imageSizeCheck != Settings.IMAGE_QUALITY_FINE) {
                     FirebaseAnalytics.getInstance(this).logEvent("upload_error_012", null);
                     throw new Exception("以下の画像のアップロード処理に失敗いたしました。\nこのエラーが繰り返し表示される場合、お手数ですが画像を差し替え、アプリを開き直し改めてご注文ください。\n\n" +
                             pageNumber + "\n(エラーコード：012)");

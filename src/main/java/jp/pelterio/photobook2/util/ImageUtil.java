@@ -20,6 +20,8 @@ import java.io.FileOutputStream;
 import java.io.InputStream;
 import java.util.Arrays;
 
+import jp.pelterio.photobook2.constants.Settings;
+
 /**
  * Static helpers for reading image size and EXIF orientation, checking file signatures, and
  * re-encoding images as JPEG.
@@ -151,18 +153,18 @@ public final class ImageUtil {
 
         if (MIN_W_LOW > ww) {
 
-            return 0;
+            return Settings.IMAGE_QUALITY_ERROR;
         }
         else if (MAX_W_HI < wh){
 
-            return 3;
+            return Settings.IMAGE_QUALITY_TOO_LARGE;
         }
         else if (MIN_H_HI > wh || MIN_W_MID > ww){
 
-            return 1;
+            return Settings.IMAGE_QUALITY_WARNING;
         }
         else {
-            return 2;
+            return Settings.IMAGE_QUALITY_FINE;
         }
 
     }
