@@ -177,16 +177,16 @@ public class ApiRes_Products extends RealmObject
 
     //cover_option 8の商品を２番目に
     private static List<ApiRes_Products> orderProductList(List<ApiRes_Products> products) {
-        ApiRes_Products premiumHardProduct = null;
+        ApiRes_Products standardProduct = null;
         for (ApiRes_Products product:products) {
             if (product.realmGet$cover_option() == AppConst.COVER_OPTION_STANDARD) {
-                premiumHardProduct = product;
+                standardProduct = product;
                 break;
             }
         }
-        if (premiumHardProduct != null) {
-            products.remove(premiumHardProduct);
-            products.add(Math.min(1, products.size()), premiumHardProduct);
+        if (standardProduct != null) {
+            products.remove(standardProduct);
+            products.add(Math.min(1, products.size()), standardProduct);
         }
 
         return products;

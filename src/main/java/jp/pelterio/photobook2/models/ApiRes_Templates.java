@@ -62,14 +62,14 @@ public class ApiRes_Templates extends RealmObject
     }
 
     public static ApiRes_Templates getTemplate(int id) {
-        Realm result = Realm.getDefaultInstance();
-        ApiRes_Templates data = result.where(ApiRes_Templates.class).equalTo("id", id).findFirst();
+        Realm realm = Realm.getDefaultInstance();
+        ApiRes_Templates data = realm.where(ApiRes_Templates.class).equalTo("id", id).findFirst();
         if(data != null){
             // Copy out before close, because a managed object cannot be read once its Realm is
             // closed. Null means no template has that id.
-            data = result.copyFromRealm(data);
+            data = realm.copyFromRealm(data);
         }
-        result.close();
+        realm.close();
         return data;
     }
 

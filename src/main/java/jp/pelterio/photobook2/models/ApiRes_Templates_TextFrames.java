@@ -90,9 +90,9 @@ public class ApiRes_Templates_TextFrames extends RealmObject
     public static ApiRes_Templates_TextFrames getTextFrame(int id) {
         Realm realm = Realm.getDefaultInstance();
         ApiRes_Templates_TextFrames found = realm.where(ApiRes_Templates_TextFrames.class).equalTo("id", id).findFirst();
-        ApiRes_Templates_TextFrames modelList = found == null ? null : realm.copyFromRealm(found);
+        ApiRes_Templates_TextFrames textFrame = found == null ? null : realm.copyFromRealm(found);
         realm.close();
-        return modelList;
+        return textFrame;
     }
 
     @Override
