@@ -151,17 +151,17 @@ public class GetProductMaterial {
             //⑤テンプレートカテゴリ一覧取得
             ServerApi_Templates_Categories.getInstance().execute(new ServerApi_Templates_Categories.ApiCallback() {
                 @Override
-                public void onSuccess(List<ApiRes_Templates_Categories> templates_categories, int product_id, int book_item_page_id) {
-                    ApiRes_Templates_Categories.saveTemplatesCategories(templates_categories, product_id, book_item_page_id);
+                public void onSuccess(List<ApiRes_Templates_Categories> templates_categories, int product_id, int template_kind) {
+                    ApiRes_Templates_Categories.saveTemplatesCategories(templates_categories, product_id, template_kind);
                 }
 
                 @Override
-                public void onError(String error_message, List<ApiRes.Errors> error, int product_id, int book_item_page_id) {
+                public void onError(String error_message, List<ApiRes.Errors> error, int product_id, int template_kind) {
                     LogUtils.d(TAG, "テンプレートカテゴリ一覧取得エラー(表紙) : " + product_id);
                 }
 
                 @Override
-                public void onFailure(Throwable t, int product_id, int book_item_page_id) {
+                public void onFailure(Throwable t, int product_id, int template_kind) {
                     LogUtils.d(TAG, "テンプレートカテゴリ一覧取得エラー(表紙) : " + product_id);
                 }
             }, product_record.id, Constants.TEMPLATE_KIND_FRONT);

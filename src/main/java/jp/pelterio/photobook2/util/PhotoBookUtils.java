@@ -233,15 +233,15 @@ public class PhotoBookUtils {
         // The first match wins. First comes any product template with the same group and kind,
         // which can be templateId itself. Next comes any default template of the same kind.
         // Otherwise templateId is returned unchanged.
-        int pairdTemplateId = templateId;
+        int pairedTemplateId = templateId;
         ApiRes_Templates nowTemplate = ApiRes_Templates.getTemplate(templateId);
         List<ApiRes_RelProductsTemplates> useTemplates = ApiRes_RelProductsTemplates.getAllTemplates(productId);
         for (ApiRes_RelProductsTemplates data : useTemplates) {
             ApiRes_Templates apiRes_templates = ApiRes_Templates.getTemplate(data.realmGet$photobook_template_id());
             if (apiRes_templates.realmGet$template_group_id() == nowTemplate.realmGet$template_group_id() &&
                     apiRes_templates.realmGet$kind() == nowTemplate.realmGet$kind()) {
-                pairdTemplateId = apiRes_templates.realmGet$id();
-                return pairdTemplateId;
+                pairedTemplateId = apiRes_templates.realmGet$id();
+                return pairedTemplateId;
             }
         }
 
@@ -250,12 +250,12 @@ public class PhotoBookUtils {
         for (ApiRes_RelProductsTemplates data : defaultTemplates) {
             ApiRes_Templates apiRes_templates = ApiRes_Templates.getTemplate(data.realmGet$photobook_template_id());
             if (apiRes_templates.realmGet$kind() == nowTemplate.realmGet$kind()) {
-                pairdTemplateId = apiRes_templates.realmGet$id();
-                return pairdTemplateId;
+                pairedTemplateId = apiRes_templates.realmGet$id();
+                return pairedTemplateId;
             }
         }
 
-        return pairdTemplateId;
+        return pairedTemplateId;
     }
 
 
@@ -1108,19 +1108,19 @@ public class PhotoBookUtils {
 
             PreviewImage.previewSaveEvent previewSaveEvent = new PreviewImage.previewSaveEvent() {
                 @Override
-                public void onWillSave(String pageId) {
+                public void onWillSave(String previewPath) {
                     synchronized (mLockObj) {
-                        // Each queued preview raises the maximum. previewList holds page ids, and
-                        // remove drops one matching entry per call.
-                        previewList.add(pageId);
+                        // Each queued preview raises the maximum. previewList holds preview paths,
+                        // and remove drops one matching entry per call.
+                        previewList.add(previewPath);
                         callback.onUpdateProgressMax(previewList.size());
                     }
                 }
 
                 @Override
-                public void onSuccessSave(String pageId) {
+                public void onSuccessSave(String previewPath) {
                     synchronized (mLockObj) {
-                        previewList.remove(pageId);
+                        previewList.remove(previewPath);
                         callback.onUpdateProgress(previewList.size());
                         if (previewList.size() < 1) {
                             //使ってないファイルを削除
@@ -1132,11 +1132,11 @@ public class PhotoBookUtils {
                 }
 
                 @Override
-                public void onFailedSave(String pageId) {
+                public void onFailedSave(String previewPath) {
                     synchronized (mLockObj) {
                         // A failed preview still counts as done, so the save completes even when
                         // some previews could not be written.
-                        previewList.remove(pageId);
+                        previewList.remove(previewPath);
                         callback.onUpdateProgress(previewList.size());
                         if (previewList.size() < 1) {
                             //使ってないファイルを削除

@@ -142,7 +142,7 @@ public class TextImage {
 		if ("right".equalsIgnoreCase(pageDetail.realmGet$text().realmGet$align())) align = Layout.Alignment.ALIGN_OPPOSITE;
 
 		// StaticLayoutに文字をセットして描画
-		StaticLayout copyrightLayout = new StaticLayout(
+		StaticLayout textLayout = new StaticLayout(
 				text,
 				textPaint,
 				contentWidth,
@@ -156,20 +156,20 @@ public class TextImage {
 		if("center".equalsIgnoreCase(pageDetail.realmGet$text().realmGet$valign())) {
 			// Integer division; e.g. frame height 200 and layout height 80 give top 60. Text
 			// taller than the frame is pinned to the top instead.
-			top = (contentHeight - copyrightLayout.getHeight()) / 2;
+			top = (contentHeight - textLayout.getHeight()) / 2;
 
 			// テキストがテキストブロックの高さを超えているとき
-			if (contentHeight < copyrightLayout.getHeight())
+			if (contentHeight < textLayout.getHeight())
 				top = 0;
 		}
 		// Bottom alignment has no clamp, so text taller than the frame gets a negative top and its
 		// first lines fall outside the bitmap.
 		if("bottom".equalsIgnoreCase(pageDetail.realmGet$text().realmGet$valign()))
-			top = contentHeight - copyrightLayout.getHeight();
+			top = contentHeight - textLayout.getHeight();
 
 		canvas.save();
 		canvas.translate(0, top);
-		copyrightLayout.draw(canvas);
+		textLayout.draw(canvas);
 		canvas.restore();
 
 		try {
@@ -286,7 +286,7 @@ public class TextImage {
 		canvas.drawLine(0, contentHeight - 1, 0, 0, paint);
 
 		// StaticLayoutに文字をセットして描画
-		StaticLayout copyrightLayout = new StaticLayout(
+		StaticLayout textLayout = new StaticLayout(
 				"ここにタイトルがはいります",
 				textPaint,
 				contentWidth,
@@ -297,7 +297,7 @@ public class TextImage {
 
 		canvas.save();
 		// No translate, so the placeholder is always aligned to the top.
-		copyrightLayout.draw(canvas);
+		textLayout.draw(canvas);
 		canvas.restore();
 
 		try {
