@@ -9,11 +9,7 @@ public class KeyConstants {
     // Intent通信用
     ////////////////////////////////
     public static final String INTENT_ACTION_MY_ACTION = "MY_ACTION";
-    /**
-     * The constant name is misspelled, but the value is "FINISH_TASK". Only the value reaches the
-     * receiver.
-     */
-    public static final String INTENT_ACTION_FINSH_TASK = "FINISH_TASK";
+    public static final String INTENT_ACTION_FINISH_TASK = "FINISH_TASK";
     public static final String INTENT_ACTION_FINISH_ORDER_TASK = "FINISH_ORDER_TASK";
     public static final String INTENT_ACTION_OPEN_HELP = "OPEN_HELP";
 
