@@ -580,7 +580,7 @@ public class BookCopyActivity extends BaseActivity {
             if (hasChangeSize) {
                 // Photo positions are reset only when the size changed, not when only the page
                 // count changed.
-                PhotoBookUtils.restPhotoPosition(mBook);
+                PhotoBookUtils.resetPhotoPosition(mBook);
             }
         }
 

@@ -1369,7 +1369,7 @@ public class PhotoBookUtils {
         }
     }
 
-    public static void restPhotoPosition(Book book) {
+    public static void resetPhotoPosition(Book book) {
         // Re-centres every photo on the front cover and inner pages with rotation 0, and clears
         // every page preview whether anything changed or not. Back, spine, band and flaps are not
         // touched, and nothing is saved. Image items with a path need frame_info.
