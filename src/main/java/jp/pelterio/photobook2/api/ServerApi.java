@@ -36,8 +36,7 @@ public class ServerApi<T> {
         // An empty data list makes get(0) throw, and that exception reaches the caller unchanged.
         List<T> data = callApiListResponse(call);
         try {
-            T s = data.get(0);
-            return s;
+            return data.get(0);
         } catch (Exception e) {
             throw e;
         }
@@ -87,8 +86,7 @@ public class ServerApi<T> {
                 throw new ApiException(call.request().url(), response.code(), l);
             }
 
-            List<T> data = result.data;
-            return data;
+            return result.data;
 
         } catch (Exception e) {
             // Every failure, including ApiException, is recorded in Crashlytics before being

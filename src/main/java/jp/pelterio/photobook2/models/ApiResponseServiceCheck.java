@@ -61,8 +61,7 @@ public class ApiResponseServiceCheck extends RealmObject
             if (stored == null) {
                 return new ApiResponseServiceCheck();
             }
-            ApiResponseServiceCheck result = realm.copyFromRealm(stored);
-            return result;
+            return realm.copyFromRealm(stored);
         } finally {
             realm.close();
         }

@@ -201,8 +201,7 @@ public class FileUtils {
     public static String getBookDbPath(String book_id){
         // This path is relative to the files directory and no folder is made. For example, book_id
         // "12" gives "book/12/book.realm".
-        String dir =  "book" + File.separator + book_id + File.separator + "book.realm";
-        return dir;
+        return "book" + File.separator + book_id + File.separator + "book.realm";
     }
     /**
      * 書籍のフォルダパスを取得する（Filesディレクトリ内、書籍のDBと同じ場所）
@@ -210,9 +209,8 @@ public class FileUtils {
      * @return 書籍のフォルダパス
      */
     public static String getBookFolderPath(String book_id){
-        String dir =  Realm.getApplicationContext().getFilesDir().getAbsolutePath() + File.separator
+        return Realm.getApplicationContext().getFilesDir().getAbsolutePath() + File.separator
                 + "book" + File.separator + book_id + File.separator;
-        return dir;
     }
 
     /**

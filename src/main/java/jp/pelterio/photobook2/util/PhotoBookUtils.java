@@ -825,7 +825,7 @@ public class PhotoBookUtils {
     }
 
     private static void fixExifMirrorSub(Book_Item_Page_Detail pageDetail) {
-        Boolean isMirror;
+        boolean isMirror;
         for (Book_Item_Page_Detail_Item item : pageDetail.realmGet$items()) {
             if (item.realmGet$image_kind() != ImageKind.IMAGE.getId() || item.realmGet$image_file_path() == null) {
                 continue;
@@ -964,9 +964,8 @@ public class PhotoBookUtils {
                     || !book.book_item.realmGet$cover().realmGet$spine().realmGet$page_detail().realmGet$text_color_code().equalsIgnoreCase(sampleSpinTemplate.realmGet$default_text_color_code())) {
                 isEdit = true;
 
-                String foreGroundColor = foregroundColorCode;
                 book.book_item.realmGet$cover().realmGet$spine().realmGet$page_detail().realmSet$background_color_code(sampleSpinTemplate.realmGet$default_background_color_code());
-                book.book_item.realmGet$cover().realmGet$spine().realmGet$page_detail().realmSet$foreground_color_code(foreGroundColor);
+                book.book_item.realmGet$cover().realmGet$spine().realmGet$page_detail().realmSet$foreground_color_code(foregroundColorCode);
                 book.book_item.realmGet$cover().realmGet$spine().realmGet$page_detail().realmSet$text_color_code(sampleSpinTemplate.realmGet$default_text_color_code());
 
                 for (Book_Item_Page_Detail_Item item : book.book_item.realmGet$cover().realmGet$spine().realmGet$page_detail().realmGet$items()) {
@@ -1247,7 +1246,7 @@ public class PhotoBookUtils {
                         // A photo whose file is gone is reset to an empty frame. Its preview is
                         // cleared so it is rendered again below.
                         book_item_page_detail_item.realmSet$image_file_path(null);
-                        book_item_page_detail_item.realmSet$scale((float) 1.0);
+                        book_item_page_detail_item.realmSet$scale(1.0f);
                         book_item_page_detail_item.realmSet$rotate(0);
                         book_item_page_detail_item.realmSet$x(0);
                         book_item_page_detail_item.realmSet$y(0);

@@ -182,10 +182,10 @@ public class PreviewImage {
             float tmp_w = (float) item.realmGet$frame_info().realmGet$width() / scale;
             float tmp_h = (float) item.realmGet$frame_info().realmGet$height() / scale;
             Rect src = new Rect((int) tmp_x, (int) tmp_y, (int) (tmp_x + tmp_w), (int) (tmp_y + tmp_h));
-            Rect dst = new Rect((int) item.realmGet$frame_info().realmGet$left(),
-                    (int) item.realmGet$frame_info().realmGet$top(),
-                    (int) item.realmGet$frame_info().realmGet$left() + item.realmGet$frame_info().realmGet$width(),
-                    (int) item.realmGet$frame_info().realmGet$top() + item.realmGet$frame_info().realmGet$height());
+            Rect dst = new Rect(item.realmGet$frame_info().realmGet$left(),
+                    item.realmGet$frame_info().realmGet$top(),
+                    item.realmGet$frame_info().realmGet$left() + item.realmGet$frame_info().realmGet$width(),
+                    item.realmGet$frame_info().realmGet$top() + item.realmGet$frame_info().realmGet$height());
 
             //draw as thumbnail
             Paint paint = new Paint();

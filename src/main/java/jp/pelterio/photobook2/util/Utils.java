@@ -203,7 +203,6 @@ public class Utils {
 
         //バッファの指定
         final byte[] buf = new byte[1024];
-        String text;
 
         Inflater i;
         //インスタンスの作成
@@ -225,7 +224,6 @@ public class Utils {
         } finally {
             i.end();
         }
-        text = os.toString();
-        return text;
+        return os.toString();
     }
 }
