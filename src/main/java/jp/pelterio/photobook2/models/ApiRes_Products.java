@@ -101,7 +101,7 @@ public class ApiRes_Products extends RealmObject
 
     public int getDefaultPhotoCount() {
         // Always quantity minus one, e.g. quantity 24 gives 23; quantity 0 would give -1.
-        return realmGet$quantity()-2 + 1;
+        return realmGet$quantity() - 1;
     }
 
     //すべてのProductsをDBに保存
