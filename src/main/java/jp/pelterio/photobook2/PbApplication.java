@@ -40,8 +40,8 @@ public class PbApplication extends Application {
     }
 
     /**
-     * Realm マイグレーション。スキーマを変えたときは AppConst.REALM_SCHEMA_VERSION と Book の
-     * schemaVersion を上げ、旧バージョンからの変更をここに書く。今のスキーマは 21 のみ。
+     * Realm マイグレーション。スキーマを変えたときは AppConst.REALM_SCHEMA_VERSION (Book も使う) を
+     * 上げ、旧バージョンからの変更をここに書く。今のスキーマは 21 のみ。
      */
     public static void realmMigration(DynamicRealm realm, long oldVersion, long newVersion) {
     }
