@@ -29,6 +29,7 @@ import jp.pelterio.photobook2.activity.libs.DialogManager;
 import jp.pelterio.photobook2.constants.Constants;
 import jp.pelterio.photobook2.constants.FontType;
 import jp.pelterio.photobook2.constants.ImageKind;
+import jp.pelterio.photobook2.constants.Settings;
 import jp.pelterio.photobook2.databinding.ActivityBookCopyBinding;
 import jp.pelterio.photobook2.databinding.AdapterCopyInfoBindingImpl;
 import jp.pelterio.photobook2.models.ApiRes_Products;
@@ -226,14 +227,14 @@ public class BookCopyActivity extends BaseActivity {
         intent.putExtra("selected_product", mCurrentProduct.realmGet$id());
         // Request code 1 is matched in onActivityResult. The current product id is passed so the
         // chooser can mark it.
-        startActivityForResult(intent, 1);
+        startActivityForResult(intent, Constants.REQUEST_CODE_PRODUCT_SELECT);
     }
 
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // requestCode 1 is the one used by changeProduct. A missing extra yields product id 0.
-        if (requestCode == 1 && resultCode == Activity.RESULT_OK) {
+        if (requestCode == Constants.REQUEST_CODE_PRODUCT_SELECT && resultCode == Activity.RESULT_OK) {
             mCurrentProduct = ApiRes_Products.getProduct(data.getIntExtra("selected_product", 0));
             mProductSizes = ApiRes_Products_Sizes.getProductSize(mCurrentProduct.realmGet$size_type());
             RecyclerView rvList = findViewById(R.id.rvList);
@@ -349,7 +350,7 @@ public class BookCopyActivity extends BaseActivity {
 
                 // Any result other than 2 from checkImageSize shows the warning icon. The icon is
                 // hidden again otherwise, because holders are recycled.
-                if (ImageUtil.checkImageSize(photoPath) != 2) {
+                if (ImageUtil.checkImageSize(photoPath) != Settings.IMAGE_QUALITY_FINE) {
                     photo.warningView.setVisibility(View.VISIBLE);
                 } else {
                     photo.warningView.setVisibility(View.GONE);
@@ -483,7 +484,7 @@ public class BookCopyActivity extends BaseActivity {
 
                 // テンプレートの種類: 1 表紙, 2 裏表紙, 3 背, 7 左袖, 8 右袖
                 switch (template.realmGet$kind()) {
-                    case 1:
+                    case Constants.TEMPLATE_KIND_FRONT:
                         pageDetail = mBook.book_item.realmGet$cover().realmGet$front().realmGet$page_detail();
                         pageDetail.realmSet$width(mCurrentProduct.realmGet$cover_front_width());
                         pageDetail.realmSet$height(mCurrentProduct.realmGet$cover_front_height());
@@ -495,7 +496,7 @@ public class BookCopyActivity extends BaseActivity {
                         // 変更後のTemplateSetIDを設定
                         mBook.book_item.realmGet$cover().realmGet$front().realmSet$photobook_template_set_id(rel.realmGet$photobook_template_set_id());
                         break;
-                    case 2:
+                    case Constants.TEMPLATE_KIND_BACK:
                         pageDetail = mBook.book_item.realmGet$cover().realmGet$back().realmGet$page_detail();
                         // The back cover takes the front cover's width and height.
                         pageDetail.realmSet$width(mCurrentProduct.realmGet$cover_front_width());
@@ -508,7 +509,7 @@ public class BookCopyActivity extends BaseActivity {
                         // 変更後のTemplateSetIDを設定
                         mBook.book_item.realmGet$cover().realmGet$back().realmSet$photobook_template_set_id(rel.realmGet$photobook_template_set_id());
                         break;
-                    case 3:
+                    case Constants.TEMPLATE_KIND_SPINE:
                         pageDetail = mBook.book_item.realmGet$cover().realmGet$spine().realmGet$page_detail();
                         pageDetail.realmSet$width(mCurrentProduct.realmGet$cover_spine_width());
                         pageDetail.realmSet$height(mCurrentProduct.realmGet$cover_spine_height());
@@ -520,7 +521,7 @@ public class BookCopyActivity extends BaseActivity {
                         // 変更後のTemplateSetIDを設定
                         mBook.book_item.realmGet$cover().realmGet$spine().realmSet$photobook_template_set_id(rel.realmGet$photobook_template_set_id());
                         break;
-                    case 7:
+                    case Constants.TEMPLATE_KIND_FLAP_LEFT:
                         pageDetail = mBook.book_item.realmGet$cover().realmGet$flap_left().realmGet$page_detail();
                         pageDetail.realmSet$width(mCurrentProduct.realmGet$cover_flap_width());
                         pageDetail.realmSet$height(mCurrentProduct.realmGet$cover_flap_height());
@@ -532,7 +533,7 @@ public class BookCopyActivity extends BaseActivity {
                         // 変更後のTemplateSetIDを設定
                         mBook.book_item.realmGet$cover().realmGet$flap_left().realmSet$photobook_template_set_id(rel.realmGet$photobook_template_set_id());
                         break;
-                    case 8:
+                    case Constants.TEMPLATE_KIND_FLAP_RIGHT:
                         pageDetail = mBook.book_item.realmGet$cover().realmGet$flap_right().realmGet$page_detail();
                         pageDetail.realmSet$width(mCurrentProduct.realmGet$cover_flap_width());
                         pageDetail.realmSet$height(mCurrentProduct.realmGet$cover_flap_height());
@@ -580,7 +581,7 @@ public class BookCopyActivity extends BaseActivity {
             if (hasChangeSize) {
                 // Photo positions are reset only when the size changed, not when only the page
                 // count changed.
-                PhotoBookUtils.restPhotoPosition(mBook);
+                PhotoBookUtils.resetPhotoPosition(mBook);
             }
         }
 
@@ -592,7 +593,7 @@ public class BookCopyActivity extends BaseActivity {
             for (ApiRes_RelProductsTemplates rel : relList) {
                 ApiRes_Templates pr = ApiRes_Templates.getTemplate(rel.realmGet$photobook_template_id());
                 // 本文のテンプレート
-                if (pr.realmGet$kind() == 4) {
+                if (pr.realmGet$kind() == Constants.TEMPLATE_KIND_HONMI) {
                     insertTemplate = pr;
                 }
             }

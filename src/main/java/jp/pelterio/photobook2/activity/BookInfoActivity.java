@@ -43,6 +43,7 @@ import jp.pelterio.photobook2.api.CartService;
 import jp.pelterio.photobook2.api.ServerApi;
 import jp.pelterio.photobook2.api.ServerApi_Campaign;
 import jp.pelterio.photobook2.api.ServerApi_ShipmentList;
+import jp.pelterio.photobook2.constants.AppConst;
 import jp.pelterio.photobook2.constants.Constants;
 import jp.pelterio.photobook2.constants.FontType;
 import jp.pelterio.photobook2.constants.ImageKind;
@@ -131,7 +132,7 @@ public class BookInfoActivity extends BaseActivity {
             intent.putExtra("select_page", 0);
             intent.putExtra("preview_white", true);
             intent.putExtra(INTENT_KEY_BOOK_ID, mBookId);
-            startActivityForResult(intent, 5);
+            startActivityForResult(intent, Constants.REQUEST_CODE_PAGE_PREVIEW);
         });
         // 再注文
         mBinding.bookReorder.setOnClickListener(view -> {
@@ -198,7 +199,7 @@ public class BookInfoActivity extends BaseActivity {
                 builder.setPositiveButton(R.string.resale_alert_need_login_button_close,
                         (dialog, which) -> dialog.dismiss());
                 builder.setNegativeButton(R.string.resale_alert_need_login_button_login,
-                        (dialog, which) -> resaleLauncher.launch(LoginActivity.createIntent(this, 3)));
+                        (dialog, which) -> resaleLauncher.launch(LoginActivity.createIntent(this, LoginActivity.ORIGIN_REORDER)));
                 builder.create().show();
             }
         });
@@ -366,22 +367,22 @@ public class BookInfoActivity extends BaseActivity {
                         mBinding.deliveryShipLayout.removeAllViews();
 
                         ArrayList<Integer> list = new ArrayList<>();
-                        Integer frankyoKey = null;
+                        Integer standardKey = null;
                         // The order of every other row follows the HashMap's key iteration, not
                         // the order the server sent.
                         for (Integer cover_option : shipdate_list.keySet()) {
                             list.add(cover_option);
-                            if (cover_option == 8) {
-                                frankyoKey = cover_option;
+                            if (cover_option == AppConst.COVER_OPTION_STANDARD) {
+                                standardKey = cover_option;
                             }
                         }
-                        if (frankyoKey != null) {
-                            list.remove(frankyoKey);
+                        if (standardKey != null) {
+                            list.remove(standardKey);
                             // Inserting at index 1 puts cover option 8 in the second row whatever
                             // order the map gave it. For keys {1, 2, 8} the rows read 1 or 2
                             // first, then 8, then the rest. This needs at least one other key left
                             // in the list after the removal.
-                            list.add(1,new Integer(8));
+                            list.add(1, AppConst.COVER_OPTION_STANDARD);
                         }
                         for (Integer cover_option : list) {
                             LayoutShipDateItemBinding L_daybinding = LayoutShipDateItemBinding.inflate(getLayoutInflater());
@@ -451,13 +452,13 @@ public class BookInfoActivity extends BaseActivity {
             ServerApi<ApiResponseMessageGet> api = new ServerApi<>();
             Call<ApiResCart<ApiResponseMessageGet>> call = srv.apiMessageGet(sessionId, "photobook");
             ApiResponseMessageGet res = api.callApiSingleResponse(call);
-            final String planeText = res.messagePlainText;
+            final String plainText = res.messagePlainText;
             // UIスレッドで実行
             runOnUiThread(() -> {
                 // Null and empty text both hide the message. Surrounding whitespace is trimmed
                 // only for display.
-                if (planeText != null && planeText.length() > 0) {
-                    mBinding.serverMessage.setText(planeText.trim());
+                if (plainText != null && plainText.length() > 0) {
+                    mBinding.serverMessage.setText(plainText.trim());
                     mBinding.serverMessage.setVisibility(View.VISIBLE);
                 }
                 else {
@@ -670,7 +671,7 @@ public class BookInfoActivity extends BaseActivity {
                                 ApiRes_Products product = ApiRes_Products.getProduct(book.book_item.realmGet$product_id());
 
                                 // 装丁オプション6は期限切れの案内を表示してからプレビューへ
-                                if (product.realmGet$cover_option() == 6) {
+                                if (product.realmGet$cover_option() == AppConst.COVER_OPTION_PREMIUM_SOFT) {
                                     runOnUiThread(() -> new AlertDialog.Builder(BookInfoActivity.this)
                                             .setTitle(R.string.expire_cover_option_title)
                                             .setMessage(R.string.expire_cover_option_message)
@@ -727,7 +728,7 @@ public class BookInfoActivity extends BaseActivity {
         intent.putExtra("select_page", 0);
         intent.putExtra("preview_white", true);
         intent.putExtra(INTENT_KEY_BOOK_ID, mBookId);
-        startActivityForResult(intent, 5);
+        startActivityForResult(intent, Constants.REQUEST_CODE_PAGE_PREVIEW);
     }
 
     // -------------------------------------
@@ -859,7 +860,7 @@ public class BookInfoActivity extends BaseActivity {
             }
             // The login result comes back to reorderLauncher. On RESULT_OK it opens the order
             // screen with the same arguments as authenticated().
-            reorderLauncher.launch(LoginActivity.createIntent(BookInfoActivity.this, 3));
+            reorderLauncher.launch(LoginActivity.createIntent(BookInfoActivity.this, LoginActivity.ORIGIN_REORDER));
             mBinding.blocking.setVisibility(View.GONE);
         });
     }

@@ -28,6 +28,8 @@ import jp.pelterio.photobook2.activity.libs.DialogManager;
 import jp.pelterio.photobook2.api.CartService;
 import jp.pelterio.photobook2.api.ServerApi;
 import jp.pelterio.photobook2.api.ServerApi_Campaign;
+import jp.pelterio.photobook2.constants.AppConst;
+import jp.pelterio.photobook2.constants.Constants;
 import jp.pelterio.photobook2.databinding.ActivityEditBookBinding;
 import jp.pelterio.photobook2.dialog.BottomSheetBlueMargin;
 import jp.pelterio.photobook2.fragment.EditBookHorizontalFragment;
@@ -171,10 +173,10 @@ public class EditBookActivity extends BaseActivity implements SelectProductPageF
                 mBinding.tabHorizontal.setSelected(false);
                 view.setSelected(true);
 
-                Fragment fragment_transaction = getSupportFragmentManager().findFragmentById(R.id.container);
+                Fragment currentFragment = getSupportFragmentManager().findFragmentById(R.id.container);
                 int selected = 0;
-                if (fragment_transaction instanceof EditBookHorizontalFragment) {
-                    selected = ((EditBookHorizontalFragment) fragment_transaction).getCurrentPage();
+                if (currentFragment instanceof EditBookHorizontalFragment) {
+                    selected = ((EditBookHorizontalFragment) currentFragment).getCurrentPage();
                 }
                 getSupportFragmentManager().beginTransaction().replace(R.id.container, EditBookVerticalFragment.newInstance(selected)).commit();
 
@@ -184,11 +186,11 @@ public class EditBookActivity extends BaseActivity implements SelectProductPageF
             if (!view.isSelected()) {
                 PbApplication.firebaseTapEvent(this, "page_edit", null);
 
-                Fragment fragment_transaction = getSupportFragmentManager().findFragmentById(R.id.container);
+                Fragment currentFragment = getSupportFragmentManager().findFragmentById(R.id.container);
                 int selected = 0;
                 // Reads the page from the vertical view before the tab state changes.
-                if (fragment_transaction instanceof EditBookVerticalFragment) {
-                    selected = ((EditBookVerticalFragment) fragment_transaction).getCurrentPage();
+                if (currentFragment instanceof EditBookVerticalFragment) {
+                    selected = ((EditBookVerticalFragment) currentFragment).getCurrentPage();
                 }
                 mBinding.tabVertical.setSelected(false);
                 view.setSelected(true);
@@ -217,9 +219,9 @@ public class EditBookActivity extends BaseActivity implements SelectProductPageF
             // On recreation the FragmentManager has already put back the fragment in
             // R.id.container, so only the tab highlight is synced here and no new transaction is
             // made. If no fragment came back, the horizontal tab is marked.
-            Fragment fragment_transaction = getSupportFragmentManager().findFragmentById(R.id.container);
-            if (fragment_transaction != null) {
-                if (fragment_transaction instanceof EditBookVerticalFragment) {
+            Fragment currentFragment = getSupportFragmentManager().findFragmentById(R.id.container);
+            if (currentFragment != null) {
+                if (currentFragment instanceof EditBookVerticalFragment) {
                     mBinding.tabVertical.setSelected(true);
                 } else {
                     mBinding.tabHorizontal.setSelected(true);
@@ -327,8 +329,8 @@ public class EditBookActivity extends BaseActivity implements SelectProductPageF
         outState.putByteArray("book_edit_byte", result);
 
         try {
-            String xx = Utils.inflateByteArrayToString(result);
-            if (!val.equalsIgnoreCase(xx)) {
+            String inflated = Utils.inflateByteArrayToString(result);
+            if (!val.equalsIgnoreCase(inflated)) {
                 throw new Exception();
             }
         } catch (Exception ignore) {
@@ -363,7 +365,7 @@ public class EditBookActivity extends BaseActivity implements SelectProductPageF
         ApiRes_Products product = ApiRes_Products.getProduct(mBook.book_item.realmGet$product_id());
         // Products with cover_option 6 get an end-of-sale notice first. Its only button still
         // leads on to the preview.
-        if (product.realmGet$cover_option() == 6) {
+        if (product.realmGet$cover_option() == AppConst.COVER_OPTION_PREMIUM_SOFT) {
             FirebaseCrashlytics.getInstance().log("screen: プレミアム販売終了のお知らせ");
             new AlertDialog.Builder(this)
                     .setTitle(R.string.expire_cover_option_title)
@@ -422,7 +424,7 @@ public class EditBookActivity extends BaseActivity implements SelectProductPageF
         intent.putExtra("book_id", mBook.realmGet$id());
         intent.putExtra("preview_white", false);
         // The preview always opens at page 0 with request code 5.
-        startActivityForResult(intent, 5);
+        startActivityForResult(intent, Constants.REQUEST_CODE_PAGE_PREVIEW);
         unavailableTapHolder(mBinding.previewOrder);
     }
 
@@ -565,18 +567,18 @@ public class EditBookActivity extends BaseActivity implements SelectProductPageF
     public void onPageChangeCancel() {
         // Both page-change callbacks only dismiss the "change_page" dialog; if it is not showing,
         // nothing happens.
-        Fragment fragment_transaction = getSupportFragmentManager().findFragmentByTag("change_page");
-        if (fragment_transaction != null) {
-            DialogFragment dialogFragment = (DialogFragment) fragment_transaction;
+        Fragment currentFragment = getSupportFragmentManager().findFragmentByTag("change_page");
+        if (currentFragment != null) {
+            DialogFragment dialogFragment = (DialogFragment) currentFragment;
             dialogFragment.dismiss();
         }
     }
 
     @Override
     public void onPageChange(ApiRes_Products selected) {
-        Fragment fragment_transaction = getSupportFragmentManager().findFragmentByTag("change_page");
-        if (fragment_transaction != null) {
-            DialogFragment dialogFragment = (DialogFragment) fragment_transaction;
+        Fragment currentFragment = getSupportFragmentManager().findFragmentByTag("change_page");
+        if (currentFragment != null) {
+            DialogFragment dialogFragment = (DialogFragment) currentFragment;
             dialogFragment.dismiss();
         }
     }

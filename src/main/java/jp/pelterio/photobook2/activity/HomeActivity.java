@@ -43,6 +43,7 @@ import jp.pelterio.photobook2.api.ServerApi;
 import jp.pelterio.photobook2.api.ServerApi_Information;
 import jp.pelterio.photobook2.api.ServerApi_ShipmentList;
 import jp.pelterio.photobook2.api.ServerApi_Version;
+import jp.pelterio.photobook2.constants.AppConst;
 import jp.pelterio.photobook2.databinding.ActivityHomeBinding;
 import jp.pelterio.photobook2.databinding.LayoutShipDateItemMenuBinding;
 import jp.pelterio.photobook2.fragment.HomeBookListFragment;
@@ -80,7 +81,7 @@ public class HomeActivity extends BaseActivity {
     private final ActivityResultLauncher<Intent> loginResultLauncher = registerForActivityResult(
             new ActivityResultContracts.StartActivityForResult(),
             result -> {
-                if (result.getResultCode() == 1) {
+                if (result.getResultCode() == RESULT_FIRST_USER) {
                     mBinding.drawerLayout.closeDrawer(GravityCompat.START);
                     openWebView(UrlWebViews.getUrl(UrlWebViews.CON_MEMBER_REGIST_URL), true);
                 }
@@ -97,7 +98,7 @@ public class HomeActivity extends BaseActivity {
                 if (result.getResultCode() == RESULT_OK) {
                     mBinding.drawerLayout.closeDrawer(GravityCompat.START);
                     openWebView(UrlWebViews.getUrl(UrlWebViews.CON_MYPAGE_URL), true);
-                } else if (result.getResultCode() == 1) {
+                } else if (result.getResultCode() == RESULT_FIRST_USER) {
                     mBinding.drawerLayout.closeDrawer(GravityCompat.START);
                     openWebView(UrlWebViews.getUrl(UrlWebViews.CON_MEMBER_REGIST_URL), true);
                 }
@@ -276,13 +277,13 @@ public class HomeActivity extends BaseActivity {
             PbApplication.firebaseTapEvent(this, "mypage_side", null);
             // This always goes through the login screen. The outcome is handled by
             // myPageResultLauncher.
-            myPageResultLauncher.launch(LoginActivity.createIntent(this, 1));
+            myPageResultLauncher.launch(LoginActivity.createIntent(this, LoginActivity.ORIGIN_MENU));
         });
         // 未ログイン用メニュー
         mBinding.leftDrawer.leftDrawerMenu.login.setOnClickListener(v -> {
             PbApplication.firebaseTapEvent(this, "login_side", null);
             // ログイン画面を起動
-            loginResultLauncher.launch(LoginActivity.createIntent(this, 1));
+            loginResultLauncher.launch(LoginActivity.createIntent(this, LoginActivity.ORIGIN_MENU));
         });
         mBinding.leftDrawer.leftDrawerMenu.memberRegister.setOnClickListener(v -> {
             PbApplication.firebaseTapEvent(this, "signup_side", null);
@@ -511,7 +512,7 @@ public class HomeActivity extends BaseActivity {
                     Integer pp = null;
                     for (Integer key : response.keySet()) {
                         keyOrder.add(key);
-                        if (key == 8) {
+                        if (key == AppConst.COVER_OPTION_STANDARD) {
                             pp = key;
                         }
                     }
@@ -520,7 +521,7 @@ public class HomeActivity extends BaseActivity {
                         // remove(Object) takes out the boxed key value rather than an index. The
                         // following add(1, 8) then reinserts it at position 1.
                         keyOrder.remove(pp);
-                        keyOrder.add(1, 8);
+                        keyOrder.add(1, AppConst.COVER_OPTION_STANDARD);
                     }
                     for (Integer key : keyOrder) {
                         LayoutShipDateItemMenuBinding shipDateItemMenuBinding = LayoutShipDateItemMenuBinding
@@ -747,7 +748,7 @@ public class HomeActivity extends BaseActivity {
                 mBinding.leftDrawer.serverMessage.setVisibility(View.GONE);
             });
             int statusCode = e.getStatus();
-            if ((statusCode == HttpURLConnection.HTTP_UNAUTHORIZED || statusCode == 410) && refresh) {
+            if ((statusCode == HttpURLConnection.HTTP_UNAUTHORIZED || statusCode == HttpURLConnection.HTTP_GONE) && refresh) {
                 // トークンを更新して一度だけリトライ
                 try {
                     ApiResponseToken res = new ServerApi<ApiResponseToken>().callApiSingleResponse(CartService.getService().apiInit("1"));
@@ -770,7 +771,7 @@ public class HomeActivity extends BaseActivity {
         try {
             // Any failure hides the unpaid banner. It appears only when the server reports unpaid
             // as true.
-            ApiResponseOrderUnpaid orderUnpaid = new ServerApi<ApiResponseOrderUnpaid>().callApiSingleResponse(CartService.getService().apiOrderUnpaid(SessionManager.getInstance().getToken(), String.valueOf(6)));
+            ApiResponseOrderUnpaid orderUnpaid = new ServerApi<ApiResponseOrderUnpaid>().callApiSingleResponse(CartService.getService().apiOrderUnpaid(SessionManager.getInstance().getToken(), String.valueOf(AppConst.ORDER_INFO_TYPE_ID)));
             // 受付中の表示をする
             runOnUiThread(() -> mBinding.unpaidLayout.setVisibility(orderUnpaid.unpaid ? View.VISIBLE : View.GONE));
         } catch (Exception ignored) {

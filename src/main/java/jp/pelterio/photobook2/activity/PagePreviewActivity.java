@@ -29,6 +29,8 @@ import jp.pelterio.photobook2.activity.libs.DialogManager;
 import jp.pelterio.photobook2.adapter.PagePreviewFragmentPagerAdapter;
 import jp.pelterio.photobook2.api.CartService;
 import jp.pelterio.photobook2.api.ServerApi;
+import jp.pelterio.photobook2.constants.AppConst;
+import jp.pelterio.photobook2.constants.Constants;
 import jp.pelterio.photobook2.constants.ImageKind;
 import jp.pelterio.photobook2.databinding.ActivityPagePreviewBinding;
 import jp.pelterio.photobook2.dialog.BottomSheetCoverPageType;
@@ -68,7 +70,7 @@ public class PagePreviewActivity extends BaseActivity {
     /**
      * The result code handed back on back press.
      */
-    private int mChangeText = RESULT_CANCELED;
+    private int mResultCode = RESULT_CANCELED;
     private PagePreviewFragmentPagerAdapter mPagerAdapter = null;
     private final ExecutorService mExecutor = Executors.newCachedThreadPool();
     /**
@@ -402,7 +404,7 @@ public class PagePreviewActivity extends BaseActivity {
     public void onBackPressed() {
         Intent intent = new Intent();
         intent.putExtra("current_page", mSelectPage);
-        setResult(mChangeText, intent);
+        setResult(mResultCode, intent);
         finish();
     }
 
@@ -554,10 +556,10 @@ public class PagePreviewActivity extends BaseActivity {
             // A re-order opens login mode 3 through reOrderLauncher, and a new order opens mode 0
             // through orderLauncher. Each launcher's result decides how OrderActivity is opened.
             if (reOrder) {
-                Intent intent = LoginActivity.createIntent(this, 3);
+                Intent intent = LoginActivity.createIntent(this, LoginActivity.ORIGIN_REORDER);
                 reOrderLauncher.launch(intent);
             } else {
-                Intent intent = LoginActivity.createIntent(this, 0);
+                Intent intent = LoginActivity.createIntent(this, LoginActivity.ORIGIN_OTHER);
                 orderLauncher.launch(intent);
             }
 
@@ -600,7 +602,7 @@ public class PagePreviewActivity extends BaseActivity {
             sPaper.setTextColor(textColor);
             //おすすめ
             view.findViewById(R.id.cover_paper_recommend)
-                    .setVisibility(product.realmGet$cover_option() == 8 ?
+                    .setVisibility(product.realmGet$cover_option() == AppConst.COVER_OPTION_STANDARD ?
                             View.VISIBLE : View.GONE);
 
             // 価格
@@ -662,9 +664,9 @@ public class PagePreviewActivity extends BaseActivity {
             // The key uses the size_type of the first listed product. Size type 2 with 24 pages
             // gives "size_type_2_page_count_24". An empty list or a missing entry leaves the text
             // empty.
-            int product_id = coverPaperTypeList.get(0).realmGet$size_type();
+            int sizeType = coverPaperTypeList.get(0).realmGet$size_type();
             int pageCount = mBook.book_item.realmGet$page_count();
-            String key = String.format("size_type_%d_page_count_%d", product_id, pageCount);
+            String key = String.format("size_type_%d_page_count_%d", sizeType, pageCount);
             String previewText = mCampaign.cp.get(key).preview_text;
             mBinding.coverPageTypePreviewText.setText(previewText);
         } catch (Exception ignored) {
@@ -728,16 +730,16 @@ public class PagePreviewActivity extends BaseActivity {
     private void onSelectCoverType(int productId) {
         int coverOption = ApiRes_Products.getProduct(productId).realmGet$cover_option();
         switch (coverOption) {
-            case 5:
+            case AppConst.COVER_OPTION_LIGHT:
                 PbApplication.firebaseTapEvent(this, "light", null);
                 break;
-            case 6:
+            case AppConst.COVER_OPTION_PREMIUM_SOFT:
                 PbApplication.firebaseTapEvent(this, "premium_soft", null);
                 break;
-            case 7:
+            case AppConst.COVER_OPTION_PREMIUM_HARD:
                 PbApplication.firebaseTapEvent(this, "premium", null);
                 break;
-            case 8:
+            case AppConst.COVER_OPTION_STANDARD:
                 PbApplication.firebaseTapEvent(this, "standard", null);
                 break;
         }
@@ -800,27 +802,27 @@ public class PagePreviewActivity extends BaseActivity {
                     // The back reuses the front width and height. Other kinds leave details null
                     // and are skipped.
                     switch (template.realmGet$kind()) {
-                        case 1:
+                        case Constants.TEMPLATE_KIND_FRONT:
                             details = mBook.book_item.realmGet$cover().realmGet$front();
                             width = product.realmGet$cover_front_width();
                             height = product.realmGet$cover_front_height();
                             break;
-                        case 2:
+                        case Constants.TEMPLATE_KIND_BACK:
                             details = mBook.book_item.realmGet$cover().realmGet$back();
                             width = product.realmGet$cover_front_width();
                             height = product.realmGet$cover_front_height();
                             break;
-                        case 3:
+                        case Constants.TEMPLATE_KIND_SPINE:
                             details = mBook.book_item.realmGet$cover().realmGet$spine();
                             width = product.realmGet$cover_spine_width();
                             height = product.realmGet$cover_spine_height();
                             break;
-                        case 7:
+                        case Constants.TEMPLATE_KIND_FLAP_LEFT:
                             details = mBook.book_item.realmGet$cover().realmGet$flap_left();
                             width = product.realmGet$cover_flap_width();
                             height = product.realmGet$cover_flap_height();
                             break;
-                        case 8:
+                        case Constants.TEMPLATE_KIND_FLAP_RIGHT:
                             details = mBook.book_item.realmGet$cover().realmGet$flap_right();
                             width = product.realmGet$cover_flap_width();
                             height = product.realmGet$cover_flap_height();
@@ -997,7 +999,7 @@ public class PagePreviewActivity extends BaseActivity {
             if (left.realmGet$is_spread() == 1) {
                 dialog.setSpread(true);
             }
-            if (left.realmGet$template_kind() == 2) {
+            if (left.realmGet$template_kind() == Constants.TEMPLATE_KIND_BACK) {
                 dialog.setCover(true);
             }
         }
@@ -1008,7 +1010,7 @@ public class PagePreviewActivity extends BaseActivity {
                 return;
             }
             dialog.setRightFile(right.realmGet$preview_image_path());
-            if (right.realmGet$template_kind() == 1) {
+            if (right.realmGet$template_kind() == Constants.TEMPLATE_KIND_FRONT) {
                 dialog.setSpin(mBook.book_item.realmGet$cover().realmGet$spine().realmGet$page_detail().realmGet$preview_image_path());
                 dialog.setCover(true);
             }

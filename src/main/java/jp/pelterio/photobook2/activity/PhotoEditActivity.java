@@ -16,6 +16,8 @@ import jp.pelterio.photobook2.PbApplication;
 import jp.pelterio.photobook2.R;
 import jp.pelterio.photobook2.activity.libs.DialogManager;
 import jp.pelterio.photobook2.activity.view.PhotoImageEditView;
+import jp.pelterio.photobook2.constants.Constants;
+import jp.pelterio.photobook2.constants.Settings;
 import jp.pelterio.photobook2.databinding.ActivityPhotoEditBinding;
 import jp.pelterio.photobook2.models.ApiRes_Templates;
 import jp.pelterio.photobook2.models.UrlWebViews;
@@ -128,7 +130,7 @@ public class PhotoEditActivity extends BaseActivity {
 			selectPhotoIntent.putExtra("first_mode", false);
 			selectPhotoIntent.putExtra("selecting_list", new HashMap<>());
             selectPhotoIntent.putExtra("using_list", mUsingPhoto);
-			startActivityForResult(selectPhotoIntent, 4);
+			startActivityForResult(selectPhotoIntent, Constants.REQUEST_CODE_PHOTO_SELECT);
 		}
 
 		// showImage runs even without a photo. It passes mBGColor to Color.parseColor, so the
@@ -160,7 +162,7 @@ public class PhotoEditActivity extends BaseActivity {
 
         // An empty "file" from the picker means the photo was deselected. That path clears state
         // the same way onClickDelete does.
-        if (requestCode == 4 && resultCode == RESULT_OK) {
+        if (requestCode == Constants.REQUEST_CODE_PHOTO_SELECT && resultCode == RESULT_OK) {
 			Bundle bundle = data.getExtras();
 			String backfile = bundle.getString("file");
 			if( TextUtils.isEmpty(backfile)){
@@ -266,19 +268,19 @@ public class PhotoEditActivity extends BaseActivity {
             if (!TextUtils.isEmpty(mFilePath)) {
                 // 画像サイズのチェック
                 switch (ImageUtil.checkImageSize(mFilePath)) {
-                    case 0: // 小さすぎる
+                    case Settings.IMAGE_QUALITY_ERROR: // 小さすぎる
                         // checkImageFile 0 gives the small-photo warning. Any other value gives
                         // the missing-photo message. The change still proceeds if the user
                         // confirms.
                         int result = ImageUtil.checkImageFile(PhotoEditActivity.this, mFilePath);
                         if (result == 0) {
                             // The four 720 arguments fill the placeholders of the string resource.
-                            message = getString(R.string.alert_small_photo_change, 720, 720, 720, 720);
+                            message = getString(R.string.alert_small_photo_change, Settings.IMAGE_QUALITY_ERROR_SIDE_LENGTH, Settings.IMAGE_QUALITY_ERROR_SIDE_LENGTH, Settings.IMAGE_QUALITY_ERROR_SIDE_LENGTH, Settings.IMAGE_QUALITY_ERROR_SIDE_LENGTH);
                         } else {
                             message = getString(R.string.alert_photo_not_exist);
                         }
                         break;
-                    case 1: // 処理なし
+                    case Settings.IMAGE_QUALITY_WARNING: // 処理なし
                         // Only result 0 raises an alert. Any other size result goes straight to
                         // the change.
                         break;
@@ -310,7 +312,7 @@ public class PhotoEditActivity extends BaseActivity {
         selectPhotoIntent.putExtra("first_mode", false);
         selectPhotoIntent.putExtra("selecting_list", list);
         selectPhotoIntent.putExtra("using_list", mUsingPhoto);
-        startActivityForResult(selectPhotoIntent, 4);
+        startActivityForResult(selectPhotoIntent, Constants.REQUEST_CODE_PHOTO_SELECT);
     }
 
     /**
@@ -325,14 +327,14 @@ public class PhotoEditActivity extends BaseActivity {
             if (!TextUtils.isEmpty(mFilePath)) {
                 // 画像サイズのチェック
                 switch (ImageUtil.checkImageSize(mFilePath)) {
-                    case 0: // 小さすぎる
+                    case Settings.IMAGE_QUALITY_ERROR: // 小さすぎる
                         // Unlike change, delete warns only for a small existing file. A missing
                         // file is deleted without a prompt.
                         if (ImageUtil.checkImageFile(PhotoEditActivity.this, mFilePath) == 0) {
-                            message = getString(R.string.alert_small_photo_delete, 720, 720, 720, 720);
+                            message = getString(R.string.alert_small_photo_delete, Settings.IMAGE_QUALITY_ERROR_SIDE_LENGTH, Settings.IMAGE_QUALITY_ERROR_SIDE_LENGTH, Settings.IMAGE_QUALITY_ERROR_SIDE_LENGTH, Settings.IMAGE_QUALITY_ERROR_SIDE_LENGTH);
                         }
                         break;
-                    case 1: // 処理なし
+                    case Settings.IMAGE_QUALITY_WARNING: // 処理なし
                         break;
                 }
             }
@@ -427,7 +429,7 @@ public class PhotoEditActivity extends BaseActivity {
 				setEnableRotateButton(false);
                 setEnableChangeButton(false);
 				setEnableDeleteButton(false);
-				setEnableComplateButton(false);
+				setEnableCompleteButton(false);
 			}
 
 			// エラー時
@@ -437,7 +439,7 @@ public class PhotoEditActivity extends BaseActivity {
 				setEnableRotateButton(true);
                 setEnableChangeButton(true);
 				setEnableDeleteButton(true);
-				setEnableComplateButton(true);
+				setEnableCompleteButton(true);
 			}
 
 			// 読み込み終了時
@@ -447,7 +449,7 @@ public class PhotoEditActivity extends BaseActivity {
 				setEnableRotateButton(true);
                 setEnableChangeButton(true);
                 setEnableDeleteButton(true);
-				setEnableComplateButton(true);
+				setEnableCompleteButton(true);
 			}
 		});
 
@@ -512,7 +514,7 @@ public class PhotoEditActivity extends BaseActivity {
 	 *
 	 * @param enable
 	 */
-	private void setEnableComplateButton(boolean enable) {
+	private void setEnableCompleteButton(boolean enable) {
         // Only the container is disabled; the complete button has no icon tint.
         mBinding.imageEditBtnDecision.setEnabled(enable);
 	}

@@ -178,8 +178,8 @@ public class TextEditActivity extends BaseActivity {
                 firstEdit = binding.inputEdit;
             }
 
-            updateAlign((EditText) binding.inputEdit);
-            updateVerticalAlign((EditText) binding.inputEdit);
+            updateAlign(binding.inputEdit);
+            updateVerticalAlign(binding.inputEdit);
         }
 
         if (firstEdit != null) {
@@ -221,7 +221,7 @@ public class TextEditActivity extends BaseActivity {
     private void closeKey(View view) {
         ((InputMethodManager)getSystemService(
                 Context.INPUT_METHOD_SERVICE)).hideSoftInputFromWindow(
-                view.getWindowToken(), 2);
+                view.getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
         mBinding.footer.postDelayed(() -> {
             mBinding.footer.setVisibility(View.VISIBLE);
         }, 100);
@@ -297,8 +297,8 @@ public class TextEditActivity extends BaseActivity {
                 }
             }
         } else {
-            updateAlign((EditText)edit);
-            updateVerticalAlign((EditText)edit);
+            updateAlign(edit);
+            updateVerticalAlign(edit);
         }
     }
 
@@ -322,17 +322,17 @@ public class TextEditActivity extends BaseActivity {
     private void updateAlign(EditText edit) {
         EditTextDataDetail detail = (EditTextDataDetail) edit.getTag();
         String align = detail.align;
-        int vAling = edit.getGravity() & Gravity.VERTICAL_GRAVITY_MASK;
+        int vAlign = edit.getGravity() & Gravity.VERTICAL_GRAVITY_MASK;
 
         if("left".equals(align)) {
             mBinding.alignHorizontalBg.setImageResource(R.drawable.align_w_left);
-            edit.setGravity(Gravity.LEFT | vAling);
+            edit.setGravity(Gravity.LEFT | vAlign);
         } else if("center".equals(align)) {
             mBinding.alignHorizontalBg.setImageResource(R.drawable.align_w_center);
-            edit.setGravity(Gravity.CENTER_HORIZONTAL | vAling);
+            edit.setGravity(Gravity.CENTER_HORIZONTAL | vAlign);
         } else if("right".equals(align)) {
             mBinding.alignHorizontalBg.setImageResource(R.drawable.align_w_right);
-            edit.setGravity(Gravity.RIGHT | vAling);
+            edit.setGravity(Gravity.RIGHT | vAlign);
         }
     }
 

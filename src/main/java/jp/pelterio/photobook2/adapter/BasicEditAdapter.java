@@ -146,12 +146,12 @@ public class BasicEditAdapter extends ArrayAdapter<Book_Item_Page_Detail[]> {
             holder.editIconImg[PAGE_EDIT_INSERT_SPREAD]  = (ImageView) convertView.findViewById(R.id.edit_insert_spread);
             holder.editIconImg[PAGE_EDIT_SWAP_PAIR]    = (ImageView) convertView.findViewById(R.id.edit_swap_pair);
             // ページの境目
-            holder.pageSeparator = (View) convertView.findViewById(R.id.page_separator);
+            holder.pageSeparator = convertView.findViewById(R.id.page_separator);
             // 編集選択中
-            holder.selectingIconImg[0]      = (ImageView) convertView.findViewById(R.id.edit_left_selecting);
-            holder.selectingIconImg[1]      = (ImageView) convertView.findViewById(R.id.edit_right_selecting);
-            holder.selectingIconImg[2]      = (ImageView) convertView.findViewById(R.id.edit_spread_selecting);
-            holder.selectingIconImg[3]      = (ImageView) convertView.findViewById(R.id.edit_pare_selecting);
+            holder.selectingIconImg[PAGE_POSITION_LEFT]      = (ImageView) convertView.findViewById(R.id.edit_left_selecting);
+            holder.selectingIconImg[PAGE_POSITION_RIGHT]      = (ImageView) convertView.findViewById(R.id.edit_right_selecting);
+            holder.selectingIconImg[PAGE_POSITION_SPREAD]      = (ImageView) convertView.findViewById(R.id.edit_spread_selecting);
+            holder.selectingIconImg[PAGE_POSITION_PAIR]      = (ImageView) convertView.findViewById(R.id.edit_pare_selecting);
             // The holder is stored under a keyed tag, leaving the plain tag free.
             convertView.setTag(R.id.basic_edit_tag_view_holder, holder);
         } else {
@@ -728,8 +728,8 @@ public class BasicEditAdapter extends ArrayAdapter<Book_Item_Page_Detail[]> {
             // getDrawingCache returns null for a view that is not laid out or has zero size, so
             // the thumbnail must be on screen when its button is tapped.
             thumbnailViews[0].setDrawingCacheEnabled(true);
-            Bitmap bitmapLefeSort = thumbnailViews[0].getDrawingCache();
-            Bitmap left = Bitmap.createBitmap(bitmapLefeSort);
+            Bitmap bitmapLeftSort = thumbnailViews[0].getDrawingCache();
+            Bitmap left = Bitmap.createBitmap(bitmapLeftSort);
             thumbnails = new Bitmap[]{left};
             thumbnailViews[0].setDrawingCacheEnabled(false);
             // Example: the left page on row 3 gives number 5, so the message is "5" followed by
@@ -832,8 +832,8 @@ public class BasicEditAdapter extends ArrayAdapter<Book_Item_Page_Detail[]> {
             // ペア同士の入替
             } else if (type == PAGE_EDIT_SWAP_PAIR) {
                 // ２つのページを入替
-                Book_Item_Page_Detail seccondPage = getItem(position)[PAGE_POSITION_LEFT];
-                pageSwap(mEditPageDetail[0], seccondPage);
+                Book_Item_Page_Detail secondPage = getItem(position)[PAGE_POSITION_LEFT];
+                pageSwap(mEditPageDetail[0], secondPage);
                 Book_Item_Page_Detail sourcePage = getItem(position)[PAGE_POSITION_RIGHT];
                 pageSwap(mEditPageDetail[1], sourcePage);
             // ペア挿入

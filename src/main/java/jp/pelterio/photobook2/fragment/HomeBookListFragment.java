@@ -21,6 +21,7 @@ import jp.pelterio.photobook2.R;
 import jp.pelterio.photobook2.activity.BookInfoActivity;
 import jp.pelterio.photobook2.activity.libs.DialogManager;
 import jp.pelterio.photobook2.adapter.PhotoBookListAdapter;
+import jp.pelterio.photobook2.constants.Constants;
 import jp.pelterio.photobook2.constants.ImageKind;
 import jp.pelterio.photobook2.databinding.FragmentHomeBooklistBinding;
 import jp.pelterio.photobook2.models.ApiRes_Products;
@@ -44,7 +45,7 @@ public class HomeBookListFragment extends Fragment {
 	private static final String TAG = "HomeBookListFragment";
 
 	private FragmentHomeBooklistBinding mBinding;
-    private HomeBannerManager mHomeBannerManger;
+    private HomeBannerManager mHomeBannerManager;
 	private PhotoBookListAdapter mAdapter;
     private List<Book> mBooks;
 
@@ -81,7 +82,7 @@ public class HomeBookListFragment extends Fragment {
 		mBinding.list.setAdapter(mAdapter);
         mBinding.bookListOrder.setOnClickListener((v) -> clickOrder());
 
-		mHomeBannerManger = new HomeBannerManager(this, mBinding.bannerPager, mBinding.indicator);
+		mHomeBannerManager = new HomeBannerManager(this, mBinding.bannerPager, mBinding.indicator);
 
 		return mBinding.getRoot();
 	}
@@ -91,7 +92,7 @@ public class HomeBookListFragment extends Fragment {
 		super.onResume();
 		PbApplication.firebaseFunnelsScreen(getContext(), "app_home", "本作成", "HomeBookListFragment");
 		// Paired with stop() in onPause, so the banner only runs while the fragment is resumed.
-		mHomeBannerManger.start();
+		mHomeBannerManager.start();
 	}
 
 	@Override
@@ -126,7 +127,7 @@ public class HomeBookListFragment extends Fragment {
 	public void onPause(){
 		super.onPause();
 		PreviewImage.resetPreviewRequestQue();
-		mHomeBannerManger.stop();
+		mHomeBannerManager.stop();
 	}
 
 	/**
@@ -144,9 +145,9 @@ public class HomeBookListFragment extends Fragment {
 			intent.putExtra("book_id", bookId);
 			startActivityForResult(intent, 0);
 		} else {
-			ProgressDialog progresDialog = DialogManager.getInstance().createProgress(getActivity(), getString(R.string.dlg_msg_progress), getString(R.string.check_database));
-			progresDialog.setProgressStyle(ProgressDialog.STYLE_HORIZONTAL);
-			progresDialog.show();
+			ProgressDialog progressDialog = DialogManager.getInstance().createProgress(getActivity(), getString(R.string.dlg_msg_progress), getString(R.string.check_database));
+			progressDialog.setProgressStyle(ProgressDialog.STYLE_HORIZONTAL);
+			progressDialog.show();
 			// Bound to the calling thread's Looper. All dialog and activity work from the worker
 			// is posted through it.
 			Handler handler = new Handler();
@@ -234,19 +235,19 @@ public class HomeBookListFragment extends Fragment {
 			ApiRes_Templates template = ApiRes_Templates.getTemplate(t.photobook_template_id);
 			// template kind decides which cover part gets the template
 			switch (template.kind) {
-				case 1:
+				case Constants.TEMPLATE_KIND_FRONT:
 					PhotoBookUtils.changeTemplate(context, book, book.book_item.cover.front.page_detail, template.id);
 					break;
-				case 2:
+				case Constants.TEMPLATE_KIND_BACK:
 					PhotoBookUtils.changeTemplate(context, book, book.book_item.cover.back.page_detail, template.id);
 					break;
-				case 3:
+				case Constants.TEMPLATE_KIND_SPINE:
 					PhotoBookUtils.changeTemplate(context, book, book.book_item.cover.spine.page_detail, template.id);
 					break;
-				case 7:
+				case Constants.TEMPLATE_KIND_FLAP_LEFT:
 					PhotoBookUtils.changeTemplate(context, book, book.book_item.cover.flap_left.page_detail, template.id);
 					break;
-				case 8:
+				case Constants.TEMPLATE_KIND_FLAP_RIGHT:
 					PhotoBookUtils.changeTemplate(context, book, book.book_item.cover.flap_right.page_detail, template.id);
 					break;
 			}

@@ -21,6 +21,7 @@ import java.util.concurrent.Executors;
 
 import jp.pelterio.photobook2.R;
 import jp.pelterio.photobook2.constants.FontType;
+import jp.pelterio.photobook2.constants.Constants;
 import jp.pelterio.photobook2.constants.ImageKind;
 import jp.pelterio.photobook2.models.ApiRes_Products;
 import jp.pelterio.photobook2.models.ApiRes_RelProductsTemplates;
@@ -76,7 +77,7 @@ public class PhotoBookUtils {
             ApiRes_Templates apiRes_templates = ApiRes_Templates.getTemplate(data.realmGet$photobook_template_id());
             templateListTmp.put(apiRes_templates.realmGet$kind(), apiRes_templates);
             //表紙の場合は同じセットのテンプレを取得
-            if (apiRes_templates.realmGet$kind() == 1) {
+            if (apiRes_templates.realmGet$kind() == Constants.TEMPLATE_KIND_FRONT) {
                 List<ApiRes_RelSetsTemplates> setTemplates = ApiRes_RelSetsTemplates.getSetsTemplatesByTemplateId(apiRes_product.realmGet$id(), apiRes_templates.realmGet$id());
                 for (ApiRes_RelSetsTemplates apiRes_relSetsTemplates : setTemplates) {
                     ApiRes_Templates apiRes_templatesSets = ApiRes_Templates.getTemplate(apiRes_relSetsTemplates.realmGet$photobook_template_id());
@@ -103,12 +104,12 @@ public class PhotoBookUtils {
             // others kind 4. HashMap.get gives null for a kind that was not loaded.
             if (i == 0) {
                 //タイトル
-                book_item_page.realmSet$page_detail(new Book_Item_Page_Detail(apiRes_product, templateListTmp.get(5)));
+                book_item_page.realmSet$page_detail(new Book_Item_Page_Detail(apiRes_product, templateListTmp.get(Constants.TEMPLATE_KIND_TITLE)));
             } else if (i == book_item.realmGet$page_count() - 1) {
                 //奥付
-                book_item_page.realmSet$page_detail(new Book_Item_Page_Detail(apiRes_product, templateListTmp.get(6)));
+                book_item_page.realmSet$page_detail(new Book_Item_Page_Detail(apiRes_product, templateListTmp.get(Constants.TEMPLATE_KIND_OKUTUKE)));
             } else {
-                book_item_page.realmSet$page_detail(new Book_Item_Page_Detail(apiRes_product, templateListTmp.get(4)));
+                book_item_page.realmSet$page_detail(new Book_Item_Page_Detail(apiRes_product, templateListTmp.get(Constants.TEMPLATE_KIND_HONMI)));
             }
 
             //位置を設定
@@ -232,15 +233,15 @@ public class PhotoBookUtils {
         // The first match wins. First comes any product template with the same group and kind,
         // which can be templateId itself. Next comes any default template of the same kind.
         // Otherwise templateId is returned unchanged.
-        int pairdTemplateId = templateId;
+        int pairedTemplateId = templateId;
         ApiRes_Templates nowTemplate = ApiRes_Templates.getTemplate(templateId);
         List<ApiRes_RelProductsTemplates> useTemplates = ApiRes_RelProductsTemplates.getAllTemplates(productId);
         for (ApiRes_RelProductsTemplates data : useTemplates) {
             ApiRes_Templates apiRes_templates = ApiRes_Templates.getTemplate(data.realmGet$photobook_template_id());
             if (apiRes_templates.realmGet$template_group_id() == nowTemplate.realmGet$template_group_id() &&
                     apiRes_templates.realmGet$kind() == nowTemplate.realmGet$kind()) {
-                pairdTemplateId = apiRes_templates.realmGet$id();
-                return pairdTemplateId;
+                pairedTemplateId = apiRes_templates.realmGet$id();
+                return pairedTemplateId;
             }
         }
 
@@ -249,12 +250,12 @@ public class PhotoBookUtils {
         for (ApiRes_RelProductsTemplates data : defaultTemplates) {
             ApiRes_Templates apiRes_templates = ApiRes_Templates.getTemplate(data.realmGet$photobook_template_id());
             if (apiRes_templates.realmGet$kind() == nowTemplate.realmGet$kind()) {
-                pairdTemplateId = apiRes_templates.realmGet$id();
-                return pairdTemplateId;
+                pairedTemplateId = apiRes_templates.realmGet$id();
+                return pairedTemplateId;
             }
         }
 
-        return pairdTemplateId;
+        return pairedTemplateId;
     }
 
 
@@ -295,7 +296,7 @@ public class PhotoBookUtils {
         List<ApiRes_Templates_TextFrames> newApiRes_templates_textFrames = ApiRes_Templates_TextFrames.getTextFrames(templateId);
 
         if (pageDetail.realmGet$is_spread() != apiRes_templates.realmGet$is_spread()
-                && pageDetail.realmGet$template_kind() == 4) {
+                && pageDetail.realmGet$template_kind() == Constants.TEMPLATE_KIND_HONMI) {
             //見開きへ移動または変更
             if (apiRes_templates.realmGet$is_spread() == 1) {
                 int indexOfPages;
@@ -824,7 +825,7 @@ public class PhotoBookUtils {
     }
 
     private static void fixExifMirrorSub(Book_Item_Page_Detail pageDetail) {
-        Boolean isMirror;
+        boolean isMirror;
         for (Book_Item_Page_Detail_Item item : pageDetail.realmGet$items()) {
             if (item.realmGet$image_kind() != ImageKind.IMAGE.getId() || item.realmGet$image_file_path() == null) {
                 continue;
@@ -943,10 +944,10 @@ public class PhotoBookUtils {
             // A later template of the same kind replaces an earlier one, and other kinds are
             // ignored.
             switch (template.realmGet$kind()) {
-                case 1:
+                case Constants.TEMPLATE_KIND_FRONT:
                     sampleFrontTemplate = template;
                     break;
-                case 3:
+                case Constants.TEMPLATE_KIND_SPINE:
                     sampleSpinTemplate = template;
                     break;
             }
@@ -963,9 +964,8 @@ public class PhotoBookUtils {
                     || !book.book_item.realmGet$cover().realmGet$spine().realmGet$page_detail().realmGet$text_color_code().equalsIgnoreCase(sampleSpinTemplate.realmGet$default_text_color_code())) {
                 isEdit = true;
 
-                String foreGroundColor = foregroundColorCode;
                 book.book_item.realmGet$cover().realmGet$spine().realmGet$page_detail().realmSet$background_color_code(sampleSpinTemplate.realmGet$default_background_color_code());
-                book.book_item.realmGet$cover().realmGet$spine().realmGet$page_detail().realmSet$foreground_color_code(foreGroundColor);
+                book.book_item.realmGet$cover().realmGet$spine().realmGet$page_detail().realmSet$foreground_color_code(foregroundColorCode);
                 book.book_item.realmGet$cover().realmGet$spine().realmGet$page_detail().realmSet$text_color_code(sampleSpinTemplate.realmGet$default_text_color_code());
 
                 for (Book_Item_Page_Detail_Item item : book.book_item.realmGet$cover().realmGet$spine().realmGet$page_detail().realmGet$items()) {
@@ -1011,7 +1011,7 @@ public class PhotoBookUtils {
         int productId = book.book_item.realmGet$product_id();
         // The first category holding the front cover's template decides: true unless its
         // is_allow_select_color is 0. A template found in no category gives false.
-        List<ApiRes_Templates_Categories> templates_categories = ApiRes_Templates_Categories.getTemplatesCategories(productId, 1);
+        List<ApiRes_Templates_Categories> templates_categories = ApiRes_Templates_Categories.getTemplatesCategories(productId, Constants.TEMPLATE_KIND_FRONT);
         boolean isAllowColor = true;
         for (ApiRes_Templates_Categories apiRes_templates_categories : templates_categories) {
             for (ApiRes_Templates_Categories_TemplateId apiRes_templates_categories_templateId : apiRes_templates_categories.realmGet$template_ids()) {
@@ -1041,7 +1041,7 @@ public class PhotoBookUtils {
         List<ApiRes_RelProductsTemplates> useTemplates = ApiRes_RelProductsTemplates.getDefaultTemplates(productId);
         for (ApiRes_RelProductsTemplates data : useTemplates) {
             ApiRes_Templates apiRes_templates = ApiRes_Templates.getTemplate(data.realmGet$photobook_template_id());
-            if (apiRes_templates.realmGet$kind() == 1) {
+            if (apiRes_templates.realmGet$kind() == Constants.TEMPLATE_KIND_FRONT) {
                 templateId = apiRes_templates.realmGet$id();
             }
         }
@@ -1053,23 +1053,23 @@ public class PhotoBookUtils {
             // are skipped and the band is not changed. Cover parts are never kind 4, so the spread
             // handling does not run, and each call renders that part's preview.
             switch (template.realmGet$kind()) {
-                case 1:
+                case Constants.TEMPLATE_KIND_FRONT:
                     changeTemplate(context, book, book.book_item.realmGet$cover().realmGet$front().realmGet$page_detail(), template.realmGet$id());
                     book.book_item.realmGet$cover().realmGet$front().realmSet$photobook_template_set_id(apiRes_relSetsTemplates.realmGet$photobook_template_set_id());
                     break;
-                case 2:
+                case Constants.TEMPLATE_KIND_BACK:
                     changeTemplate(context, book, book.book_item.realmGet$cover().realmGet$back().realmGet$page_detail(), template.realmGet$id());
                     book.book_item.realmGet$cover().realmGet$back().realmSet$photobook_template_set_id(apiRes_relSetsTemplates.realmGet$photobook_template_set_id());
                     break;
-                case 3:
+                case Constants.TEMPLATE_KIND_SPINE:
                     changeTemplate(context, book, book.book_item.realmGet$cover().realmGet$spine().realmGet$page_detail(), template.realmGet$id());
                     book.book_item.realmGet$cover().realmGet$spine().realmSet$photobook_template_set_id(apiRes_relSetsTemplates.realmGet$photobook_template_set_id());
                     break;
-                case 7:
+                case Constants.TEMPLATE_KIND_FLAP_LEFT:
                     changeTemplate(context, book, book.book_item.realmGet$cover().realmGet$flap_left().realmGet$page_detail(), template.realmGet$id());
                     book.book_item.realmGet$cover().realmGet$flap_left().realmSet$photobook_template_set_id(apiRes_relSetsTemplates.realmGet$photobook_template_set_id());
                     break;
-                case 8:
+                case Constants.TEMPLATE_KIND_FLAP_RIGHT:
                     changeTemplate(context, book, book.book_item.realmGet$cover().realmGet$flap_right().realmGet$page_detail(), template.realmGet$id());
                     book.book_item.realmGet$cover().realmGet$flap_right().realmSet$photobook_template_set_id(apiRes_relSetsTemplates.realmGet$photobook_template_set_id());
                     break;
@@ -1107,19 +1107,19 @@ public class PhotoBookUtils {
 
             PreviewImage.previewSaveEvent previewSaveEvent = new PreviewImage.previewSaveEvent() {
                 @Override
-                public void onWillSave(String pageId) {
+                public void onWillSave(String previewPath) {
                     synchronized (mLockObj) {
-                        // Each queued preview raises the maximum. previewList holds page ids, and
-                        // remove drops one matching entry per call.
-                        previewList.add(pageId);
+                        // Each queued preview raises the maximum. previewList holds preview paths,
+                        // and remove drops one matching entry per call.
+                        previewList.add(previewPath);
                         callback.onUpdateProgressMax(previewList.size());
                     }
                 }
 
                 @Override
-                public void onSuccessSave(String pageId) {
+                public void onSuccessSave(String previewPath) {
                     synchronized (mLockObj) {
-                        previewList.remove(pageId);
+                        previewList.remove(previewPath);
                         callback.onUpdateProgress(previewList.size());
                         if (previewList.size() < 1) {
                             //使ってないファイルを削除
@@ -1131,11 +1131,11 @@ public class PhotoBookUtils {
                 }
 
                 @Override
-                public void onFailedSave(String pageId) {
+                public void onFailedSave(String previewPath) {
                     synchronized (mLockObj) {
                         // A failed preview still counts as done, so the save completes even when
                         // some previews could not be written.
-                        previewList.remove(pageId);
+                        previewList.remove(previewPath);
                         callback.onUpdateProgress(previewList.size());
                         if (previewList.size() < 1) {
                             //使ってないファイルを削除
@@ -1246,7 +1246,7 @@ public class PhotoBookUtils {
                         // A photo whose file is gone is reset to an empty frame. Its preview is
                         // cleared so it is rendered again below.
                         book_item_page_detail_item.realmSet$image_file_path(null);
-                        book_item_page_detail_item.realmSet$scale((float) 1.0);
+                        book_item_page_detail_item.realmSet$scale(1.0f);
                         book_item_page_detail_item.realmSet$rotate(0);
                         book_item_page_detail_item.realmSet$x(0);
                         book_item_page_detail_item.realmSet$y(0);
@@ -1368,7 +1368,7 @@ public class PhotoBookUtils {
         }
     }
 
-    public static void restPhotoPosition(Book book) {
+    public static void resetPhotoPosition(Book book) {
         // Re-centres every photo on the front cover and inner pages with rotation 0, and clears
         // every page preview whether anything changed or not. Back, spine, band and flaps are not
         // touched, and nothing is saved. Image items with a path need frame_info.
@@ -1465,7 +1465,7 @@ public class PhotoBookUtils {
         LogUtils.d(TAG, "  位置:" + bookItemPageDetail.realmGet$template_position() + "（" + (bookItemPageDetail.realmGet$is_spread() == 1 ? "見開き" : "単ページ") + "）　テンプレートID:" + bookItemPageDetail.realmGet$template_id() + " プレビューパス:" + bookItemPageDetail.realmGet$preview_image_path());
 
         for (Book_Item_Page_Detail_Item item : bookItemPageDetail.realmGet$items()) {
-            LogUtils.d(TAG, "    種別：" + (item.realmGet$image_kind() == 1 ? "画像" : "単テキスト") + "　フレーム情報:" + (item.realmGet$frame_info() == null ? "無し" : "有り") + "　画像パス:" + item.realmGet$image_file_path() + (item.realmGet$image_kind() != 1 ? " テキストデータ:" + item.realmGet$text().realmGet$data() : ""));
+            LogUtils.d(TAG, "    種別：" + (item.realmGet$image_kind() == ImageKind.IMAGE.getId() ? "画像" : "単テキスト") + "　フレーム情報:" + (item.realmGet$frame_info() == null ? "無し" : "有り") + "　画像パス:" + item.realmGet$image_file_path() + (item.realmGet$image_kind() != ImageKind.IMAGE.getId() ? " テキストデータ:" + item.realmGet$text().realmGet$data() : ""));
         }
     }
 
@@ -1719,27 +1719,27 @@ public class PhotoBookUtils {
         for (ApiRes_RelSetsTemplates relSetsTemplate : relSetsTemplates) {
             ApiRes_Templates template = ApiRes_Templates.getTemplate(relSetsTemplate.realmGet$photobook_template_id());
             switch (template.realmGet$kind()) {
-                case 1:
+                case Constants.TEMPLATE_KIND_FRONT:
                     if (book.book_item.realmGet$cover().realmGet$front().realmGet$page_detail().realmGet$template_id() != template.realmGet$id()) {
                         isNg = true;
                     }
                     break;
-                case 2:
+                case Constants.TEMPLATE_KIND_BACK:
                     if (book.book_item.realmGet$cover().realmGet$back().realmGet$page_detail().realmGet$template_id() != template.realmGet$id()) {
                         isNg = true;
                     }
                     break;
-                case 3:
+                case Constants.TEMPLATE_KIND_SPINE:
                     if (book.book_item.realmGet$cover().realmGet$spine().realmGet$page_detail().realmGet$template_id() != template.realmGet$id()) {
                         isNg = true;
                     }
                     break;
-                case 7:
+                case Constants.TEMPLATE_KIND_FLAP_LEFT:
                     if (book.book_item.realmGet$cover().realmGet$flap_left().realmGet$page_detail().realmGet$template_id() != template.realmGet$id()) {
                         isNg = true;
                     }
                     break;
-                case 8:
+                case Constants.TEMPLATE_KIND_FLAP_RIGHT:
                     if (book.book_item.realmGet$cover().realmGet$flap_right().realmGet$page_detail().realmGet$template_id() != template.realmGet$id()) {
                         isNg = true;
                     }

@@ -27,6 +27,7 @@ import java.util.Locale;
 import jp.pelterio.photobook2.R;
 import jp.pelterio.photobook2.activity.libs.CropPagePhotoTransformation;
 import jp.pelterio.photobook2.activity.libs.TrimmingImageTransformation;
+import jp.pelterio.photobook2.constants.Constants;
 import jp.pelterio.photobook2.constants.ImageKind;
 import jp.pelterio.photobook2.models.ApiRes_Products_Sizes;
 import jp.pelterio.photobook2.models.Book;
@@ -92,11 +93,11 @@ public class BasicEditLayoutView extends LinearLayout {
         LinearLayout.LayoutParams mainLayoutParams = (LayoutParams) mMainLayout.getLayoutParams();
         // Kind 2 uses the back materials and kind 1 the front materials plus the spine. The
         // negative margin lets the frame run past the view by the trim width on the outer side.
-        if (pageDetail.realmGet$template_kind() == 2) {
+        if (pageDetail.realmGet$template_kind() == Constants.TEMPLATE_KIND_BACK) {
             mSpinDetail = null;
             setPadding(0, 0, 0, 0);
             mainLayoutParams.setMargins(0, 0, -mCoverTrimmingSize, 0);
-        } else if (pageDetail.realmGet$template_kind() == 1) {
+        } else if (pageDetail.realmGet$template_kind() == Constants.TEMPLATE_KIND_FRONT) {
             // Kind 1 needs book_item, its cover, spine and the spine's page detail to be non-null.
             mSpinDetail = book.book_item.realmGet$cover().realmGet$spine().realmGet$page_detail();
             // Left padding leaves room for the spine, which is drawn at a negative left margin
@@ -332,11 +333,11 @@ public class BasicEditLayoutView extends LinearLayout {
         // shadow's aspect ratio.
         FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.WRAP_CONTENT, Math.round(mPageDetail.realmGet$height() * mScale));
         String url;
-        if (mPageDetail.realmGet$template_kind() == 2) {
+        if (mPageDetail.realmGet$template_kind() == Constants.TEMPLATE_KIND_BACK) {
             url = GetProductMaterial.getPageSizeBackShadow(getContext(), mProductSize);
             layoutParams.gravity = Gravity.END;
             layoutParams.setMargins(0, 0, mCoverTrimmingSize, 0);
-        } else if (mPageDetail.realmGet$template_kind() == 1) {
+        } else if (mPageDetail.realmGet$template_kind() == Constants.TEMPLATE_KIND_FRONT) {
             url = GetProductMaterial.getPageSizeFrontShadow(getContext(), mProductSize);
             layoutParams.gravity = Gravity.START;
             layoutParams.setMargins(mCoverTrimmingSize, 0, 0, 0);
@@ -404,15 +405,15 @@ public class BasicEditLayoutView extends LinearLayout {
         ImageView trim = new ImageView(getContext());
 
         String url;
-        boolean fullFrame;
-        // fullFrame is only passed on to TrimmingImageTransformation. Kinds 1 and right pages set
+        boolean isRight;
+        // isRight is only passed on to TrimmingImageTransformation. Kinds 1 and right pages set
         // it.
-        if (mPageDetail.realmGet$template_kind() == 2) {
+        if (mPageDetail.realmGet$template_kind() == Constants.TEMPLATE_KIND_BACK) {
             url = GetProductMaterial.getPageSizeBackTrim(getContext(), mProductSize);
-            fullFrame = false;
-        } else if (mPageDetail.realmGet$template_kind() == 1) {
+            isRight = false;
+        } else if (mPageDetail.realmGet$template_kind() == Constants.TEMPLATE_KIND_FRONT) {
             url = GetProductMaterial.getPageSizeFrontTrim(getContext(), mProductSize);
-            fullFrame = true;
+            isRight = true;
             // The front trim spans spine plus page minus the cover trim. For example, page 300,
             // spine 20, trim 59 gives 261.
             pageWidth = pageWidth + Math.round(mSpinDetail.realmGet$width() * mScale) - mCoverTrimmingSize;
@@ -422,13 +423,13 @@ public class BasicEditLayoutView extends LinearLayout {
             trim.setLayoutParams(layoutParams);
         } else if ("left".equals(mPageDetail.realmGet$template_position())) {
             url = GetProductMaterial.getPageSizeLeftTrim(getContext(), mProductSize);
-            fullFrame = false;
+            isRight = false;
         } else if ("right".equals(mPageDetail.realmGet$template_position())) {
             url = GetProductMaterial.getPageSizeRightTrim(getContext(), mProductSize);
-            fullFrame = true;
+            isRight = true;
         } else {
             url = GetProductMaterial.getPageSizeSpreadTrim(getContext(), mProductSize);
-            fullFrame = false;
+            isRight = false;
         }
 
         if (url == null) {
@@ -440,7 +441,7 @@ public class BasicEditLayoutView extends LinearLayout {
         Picasso.get()
                 .load(url)
                 .resize(0, Math.round(mPageDetail.realmGet$height() * mScale))
-                .transform(new TrimmingImageTransformation(url, pageWidth, pageHeight, fullFrame))
+                .transform(new TrimmingImageTransformation(url, pageWidth, pageHeight, isRight))
                 .into(trim);
     }
 

@@ -36,6 +36,7 @@ import jp.pelterio.photobook2.activity.BookCoverActivity;
 import jp.pelterio.photobook2.activity.EditBookActivity;
 import jp.pelterio.photobook2.activity.libs.CropPagePhotoTransformation;
 import jp.pelterio.photobook2.activity.libs.TrimmingImageTransformation;
+import jp.pelterio.photobook2.constants.Constants;
 import jp.pelterio.photobook2.constants.ImageKind;
 import jp.pelterio.photobook2.models.ApiRes_Products_Sizes;
 import jp.pelterio.photobook2.models.ApiRes_Templates;
@@ -116,9 +117,9 @@ public class PageEditLayoutView extends FrameLayout {
       mainLayout.addView(mMainLayout);
       mainLayout.addView(mPageLayout);
 
-      if (mPageDetail.realmGet$template_kind() == 2) {
+      if (mPageDetail.realmGet$template_kind() == Constants.TEMPLATE_KIND_BACK) {
         mSpinDetail = null;
-      } else if (mPageDetail.realmGet$template_kind() == 1) {
+      } else if (mPageDetail.realmGet$template_kind() == Constants.TEMPLATE_KIND_FRONT) {
         Book book = null;
         if (f.getActivity() instanceof BookCoverActivity) {
           book = ((BookCoverActivity)f.getActivity()).mBook;
@@ -136,12 +137,12 @@ public class PageEditLayoutView extends FrameLayout {
       int buttonMarginSize = getResources().getDimensionPixelSize(R.dimen.text_photo_edit_button_size) * 3 /4;
 
       // 裏表紙の場合はmCoverTrimmingSize分だけoffsetする
-      if (mPageDetail.realmGet$template_kind() == 2) {
+      if (mPageDetail.realmGet$template_kind() == Constants.TEMPLATE_KIND_BACK) {
         // mMainLayout has LinearLayout.LayoutParams only because it was added to mainLayout above.
         // The casts in this block fail if that addView moves below them.
         mainLayout.setPadding(buttonMarginSize, 0, 0, 0);
         ((LinearLayout.LayoutParams)mMainLayout.getLayoutParams()).setMargins(0, 0, 0 - mCoverTrimmingSize, 0);
-      } else if (mPageDetail.realmGet$template_kind() == 1) {
+      } else if (mPageDetail.realmGet$template_kind() == Constants.TEMPLATE_KIND_FRONT) {
         // For template_kind 1, mSpinDetail must already hold the spine from the host activity's
         // mBook. It is dereferenced here and again in addTrimView. Only BookCoverActivity and
         // EditBookActivity supply it.
@@ -397,8 +398,7 @@ public class PageEditLayoutView extends FrameLayout {
       PbApplication.firebaseTapEvent(getContext(), "photo_edit", null);
 
       FirebaseCrashlytics.getInstance().log("photo click, templateId:" + mPageDetail.realmGet$template_id() + " i:" + i);
-      pageEditInterface cb = mCb;
-      cb.onClickPhoto(mPagerIndex, i);
+      mCb.onClickPhoto(mPagerIndex, i);
     });
 
     mMainLayout.addView(frame_image_view);
@@ -515,8 +515,7 @@ public class PageEditLayoutView extends FrameLayout {
     edit_button.setOnClickListener(v -> {
       PbApplication.firebaseTapEvent(getContext(), "photo_edit_icon", null);
 
-      pageEditInterface cb = mCb;
-      cb.onClickPhoto(mPagerIndex, i);
+      mCb.onClickPhoto(mPagerIndex, i);
     });
 
 // ボタン配置
@@ -700,7 +699,7 @@ public class PageEditLayoutView extends FrameLayout {
         } else {
           number.setBackgroundResource(R.drawable.check_number_ss_blank_bg);
         }
-        number.setGravity(0x00000011);// Gravity.CENTER;
+        number.setGravity(Gravity.CENTER);
         number.setTextColor(0xfff2f2f2);
         linearLayout.addView(number);
 
@@ -719,8 +718,7 @@ public class PageEditLayoutView extends FrameLayout {
     if (item.realmGet$text().realmGet$data() == null || item.realmGet$text().realmGet$data().length() < 1) {
       // An outline is shown only while the text is empty. Once text exists, only the rendered text
       // image shows.
-      int drawableId = R.drawable.item_frame_text;
-      frame_image_view.setBackgroundResource(drawableId);
+      frame_image_view.setBackgroundResource(R.drawable.item_frame_text);
     }
 
     FrameLayout.LayoutParams frame_params = new FrameLayout.LayoutParams(Math.round(item.realmGet$frame_info().realmGet$width() * mScale), Math.round(item.realmGet$frame_info().realmGet$height() * mScale));
@@ -744,16 +742,14 @@ public class PageEditLayoutView extends FrameLayout {
 
           frame_image_view.setOnClickListener(v -> {
             PbApplication.firebaseTapEvent(getContext(), "title_edit", null);
-            pageEditInterface cb = mCb;
-            cb.onClickText(mPagerIndex, mPageDetail.realmGet$template_kind(), titleIndex);
+            mCb.onClickText(mPagerIndex, mPageDetail.realmGet$template_kind(), titleIndex);
           });
         }
       }
     } else {
       frame_image_view.setOnClickListener(v -> {
         PbApplication.firebaseTapEvent(getContext(), mPageDetail.realmGet$items().get(i).realmGet$image_kind() == ImageKind.TITLE.getId() ? "title_edit" : "comment_edit", null);
-        pageEditInterface cb = mCb;
-        cb.onClickText(mPagerIndex, mPageDetail.realmGet$template_kind(), i);
+        mCb.onClickText(mPagerIndex, mPageDetail.realmGet$template_kind(), i);
       });
     }
 
@@ -797,8 +793,7 @@ public class PageEditLayoutView extends FrameLayout {
 
     edit_button.setOnClickListener(v -> {
       PbApplication.firebaseTapEvent(getContext(), mPageDetail.realmGet$items().get(i).realmGet$image_kind() == ImageKind.TITLE.getId() ? "title_edit" : "comment_edit", null);
-      pageEditInterface cb = mCb;
-      cb.onClickText(mPagerIndex, mPageDetail.realmGet$template_kind(), i);
+      mCb.onClickText(mPagerIndex, mPageDetail.realmGet$template_kind(), i);
     });
 
     // Text buttons are never activated. Selected means text has been entered.
@@ -985,8 +980,7 @@ public class PageEditLayoutView extends FrameLayout {
       help_button.setLayoutParams(help_button_params);
 
       help_button.setOnClickListener(v -> {
-        pageEditInterface cb = mCb;
-        cb.onClickHelp();
+        mCb.onClickHelp();
       });
       help_button.setActivated(false);
       // The help button is hidden with the edit buttons and is shown by showEditButtons like them.
@@ -1018,13 +1012,13 @@ public class PageEditLayoutView extends FrameLayout {
   private void addShadowView() {
     FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, Math.round(mPageDetail.realmGet$height() * mScale));
     String url = null;
-    if (mPageDetail.realmGet$template_kind() == 2) {
+    if (mPageDetail.realmGet$template_kind() == Constants.TEMPLATE_KIND_BACK) {
       // The shadow sits on the binding side, inset by the trimming width that mainLayout's margin
       // pushed out.
       url = GetProductMaterial.getPageSizeBackShadow(getContext(), mProductSize);
       params.gravity = Gravity.RIGHT;
       params.setMargins(0, 0, mCoverTrimmingSize, 0);
-    } else if (mPageDetail.realmGet$template_kind() == 1) {
+    } else if (mPageDetail.realmGet$template_kind() == Constants.TEMPLATE_KIND_FRONT) {
       url = GetProductMaterial.getPageSizeFrontShadow(getContext(), mProductSize);
       params.gravity = Gravity.LEFT;
       params.setMargins(mCoverTrimmingSize, 0, 0, 0);
@@ -1071,13 +1065,13 @@ public class PageEditLayoutView extends FrameLayout {
     ImageView trimImageView = null;
 
     trimImageView = new ImageView(getContext());
-    // The half flag is true only for right pages and the front cover.
-    boolean isHalfTake = true;
+    // The isRight flag is true only for right pages and the front cover.
+    boolean isRight = true;
     String url = null;
-    if (mPageDetail.realmGet$template_kind() == 2) {
+    if (mPageDetail.realmGet$template_kind() == Constants.TEMPLATE_KIND_BACK) {
       url = GetProductMaterial.getPageSizeBackTrim(getContext(), mProductSize);
-      isHalfTake = false;
-    } else if (mPageDetail.realmGet$template_kind() == 1) {
+      isRight = false;
+    } else if (mPageDetail.realmGet$template_kind() == Constants.TEMPLATE_KIND_FRONT) {
       url = GetProductMaterial.getPageSizeFrontTrim(getContext(), mProductSize);
       // The front cover trim also spans the spine. It is widened and shifted by the same amount as
       // the spine view in addSpinView.
@@ -1088,12 +1082,12 @@ public class PageEditLayoutView extends FrameLayout {
     } else {
       if ("left".equals(mPageDetail.realmGet$template_position())) {
         url = GetProductMaterial.getPageSizeLeftTrim(getContext(), mProductSize);
-        isHalfTake = false;
+        isRight = false;
       } else if ("right".equals(mPageDetail.realmGet$template_position())) {
         url = GetProductMaterial.getPageSizeRightTrim(getContext(), mProductSize);
       } else {
         url = GetProductMaterial.getPageSizeSpreadTrim(getContext(), mProductSize);
-        isHalfTake = false;
+        isRight = false;
       }
     }
 
@@ -1104,7 +1098,7 @@ public class PageEditLayoutView extends FrameLayout {
       Picasso.get()
       .load(url)
       .resize(0, Math.round(mPageDetail.realmGet$height() * mScale))
-      .transform(new TrimmingImageTransformation(url, templateWidth, templateHeight, isHalfTake))
+      .transform(new TrimmingImageTransformation(url, templateWidth, templateHeight, isRight))
       .into(trimImageView);
     }
 

@@ -22,6 +22,7 @@ import com.squareup.picasso.Picasso;
 import java.util.List;
 
 import jp.pelterio.photobook2.R;
+import jp.pelterio.photobook2.constants.Constants;
 import jp.pelterio.photobook2.models.ApiRes_Templates;
 import jp.pelterio.photobook2.util.GetProductMaterial;
 
@@ -32,7 +33,7 @@ public class TemplateScrollView extends HorizontalScrollView {
     private LinearLayout mLayout;
     private LinearLayout mSingleLayout;
     private LinearLayout mSpreadLayout;
-    private ImageView mDiver;
+    private ImageView mDivider;
 
     private TextView mSingle;
     private TextView mSpread;
@@ -75,7 +76,7 @@ public class TemplateScrollView extends HorizontalScrollView {
                 R.dimen.template_select_padding);
         int horizontalPaddingRight = context.getResources().getDimensionPixelSize(
                 R.dimen.template_select_padding_right);
-        int verticalPaddingDiver = context.getResources().getDimensionPixelSize(
+        int verticalPaddingDivider = context.getResources().getDimensionPixelSize(
                 R.dimen.template_select_padding_diver_bottom);
 
         mLayout = new LinearLayout(context);
@@ -95,12 +96,12 @@ public class TemplateScrollView extends HorizontalScrollView {
         mLayout.addView(mSingleLayout, new FrameLayout.LayoutParams(
                 FrameLayout.LayoutParams.WRAP_CONTENT, FrameLayout.LayoutParams.MATCH_PARENT));
 
-        mDiver = new ImageView(context);
-        mDiver.setAdjustViewBounds(true);
-        mDiver.setScaleType(ImageView.ScaleType.FIT_XY);
-        mDiver.setImageResource(R.drawable.dotted_line);
-        mDiver.setPadding(0, 0, 0, verticalPaddingDiver);
-        mLayout.addView(mDiver, new FrameLayout.LayoutParams(
+        mDivider = new ImageView(context);
+        mDivider.setAdjustViewBounds(true);
+        mDivider.setScaleType(ImageView.ScaleType.FIT_XY);
+        mDivider.setImageResource(R.drawable.dotted_line);
+        mDivider.setPadding(0, 0, 0, verticalPaddingDivider);
+        mLayout.addView(mDivider, new FrameLayout.LayoutParams(
                 FrameLayout.LayoutParams.WRAP_CONTENT, FrameLayout.LayoutParams.MATCH_PARENT));
 
         mSpreadLayout = new LinearLayout(context);
@@ -119,7 +120,7 @@ public class TemplateScrollView extends HorizontalScrollView {
 
         for(ApiRes_Templates resTmp : tmp) {
             // Only templates whose kind equals 4 are listed; all others are skipped.
-            if( resTmp.realmGet$kind() != 4 ) continue;
+            if( resTmp.realmGet$kind() != Constants.TEMPLATE_KIND_HONMI ) continue;
             final FrameLayout templateView = (FrameLayout)inflater.inflate(R.layout.view_page_edit_template, null);
             final ImageView thumbImg = (ImageView)templateView.findViewById(R.id.ima_layout) ;
             // The template id is kept as the tag. changeCurrent and clickTemplate read it back as
@@ -221,10 +222,10 @@ public class TemplateScrollView extends HorizontalScrollView {
         // spread, and the band in between keeps both large. For example, width 1000 and l 200 give
         // a centre of 700; with a divider left of 900 and mAdjust 40, 700 < 860, so single grows
         // and spread shrinks.
-        if (l + (getWidth() / 2) < mDiver.getLeft() - mAdjust) {
+        if (l + (getWidth() / 2) < mDivider.getLeft() - mAdjust) {
             startAnimationToBig(mSingle);
             startAnimationToSmall(mSpread);
-        } else if (l + (getWidth() / 2) > mDiver.getRight() + mAdjust) {
+        } else if (l + (getWidth() / 2) > mDivider.getRight() + mAdjust) {
             startAnimationToSmall(mSingle);
             startAnimationToBig(mSpread);
         } else {
@@ -280,10 +281,10 @@ public class TemplateScrollView extends HorizontalScrollView {
 
                 // These are the same thresholds as in onScrollChanged, applied to the target
                 // position.
-                if (after + (getWidth() / 2) < mDiver.getLeft() - mAdjust) {
+                if (after + (getWidth() / 2) < mDivider.getLeft() - mAdjust) {
                     startAnimationToBig(mSingle);
                     startAnimationToSmall(mSpread);
-                } else if (after + (getWidth() / 2) > mDiver.getRight() + mAdjust) {
+                } else if (after + (getWidth() / 2) > mDivider.getRight() + mAdjust) {
                     startAnimationToSmall(mSingle);
                     startAnimationToBig(mSpread);
                 } else {

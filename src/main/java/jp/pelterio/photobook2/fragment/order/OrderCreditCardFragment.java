@@ -22,10 +22,12 @@ import java.util.List;
 
 import jp.pelterio.photobook2.PbApplication;
 import jp.pelterio.photobook2.R;
+import jp.pelterio.photobook2.activity.OrderActivity;
 import jp.pelterio.photobook2.activity.view.CustomSpinner;
 import jp.pelterio.photobook2.api.CartService;
 import jp.pelterio.photobook2.api.ServerApi;
 import jp.pelterio.photobook2.api.ServerApi_GmoToken;
+import jp.pelterio.photobook2.constants.AppConst;
 import jp.pelterio.photobook2.databinding.ActivityCreditCardBinding;
 import jp.pelterio.photobook2.databinding.AdapterRegistedCreditItemBinding;
 import jp.pelterio.photobook2.models.GmoPayment;
@@ -167,7 +169,7 @@ public class OrderCreditCardFragment extends OrderFragment {
                 // A registered card needs no token call and goes straight to the confirm step.
                 getOrderActivity().updateCardInfo(mInputCardInfo);
                 try {
-                    runOnUiThread(() -> getOrderActivity().navigate(6));
+                    runOnUiThread(() -> getOrderActivity().navigate(OrderActivity.NAVIGATE_TO_CONFIRM));
                 } catch (InterruptedException e) {
                     debugInterrupted();
                 }
@@ -212,9 +214,9 @@ public class OrderCreditCardFragment extends OrderFragment {
     /**
      * NONE, or any value not listed, shows the plain card image.
      */
-    private void changeCreditCardImage(CreditCardFocus creditCardNameEmFocus) {
+    private void changeCreditCardImage(CreditCardFocus creditCardFocus) {
         int res = R.drawable.creditcard_3x;
-        switch (creditCardNameEmFocus) {
+        switch (creditCardFocus) {
             case NO:
                 res = R.drawable.creditcard_no_3x;
                 break;
@@ -317,7 +319,7 @@ public class OrderCreditCardFragment extends OrderFragment {
             mBinding.creditCardSelectNewCardButton.setBackground(ResourcesCompat.getDrawable(getResources(), R.drawable.check_red_m, null));
 
             // With five or more registered cards, saving another is blocked and a notice is shown.
-            if (num_cards >= 5) {
+            if (num_cards >= AppConst.MAX_CREDIT_CARD_REGISTER_COUNT) {
                 mBinding.creditCardSignUpSaveInfoCheckBox.setEnabled(false);
                 new AlertDialog.Builder(getContext())
                         .setMessage(R.string.order_credit_card_maximum_over)
@@ -373,7 +375,7 @@ public class OrderCreditCardFragment extends OrderFragment {
                 getOrderActivity().updateCardInfo(mInputCardInfo);
                 try {
                     OrderCreditCardFragment.this.hideProgress();
-                    OrderCreditCardFragment.this.runOnUiThread(() -> OrderCreditCardFragment.this.getOrderActivity().navigate(6));
+                    OrderCreditCardFragment.this.runOnUiThread(() -> OrderCreditCardFragment.this.getOrderActivity().navigate(OrderActivity.NAVIGATE_TO_CONFIRM));
                 } catch (InterruptedException e) {
                     debugInterrupted();
                 }

@@ -41,6 +41,7 @@ import jp.pelterio.photobook2.activity.libs.DialogManager;
 import jp.pelterio.photobook2.api.ApiException;
 import jp.pelterio.photobook2.api.CartService;
 import jp.pelterio.photobook2.api.ServerApi;
+import jp.pelterio.photobook2.constants.AppConst;
 import jp.pelterio.photobook2.data.DeliveryAddressItem;
 import jp.pelterio.photobook2.data.OrderCartItemUpdateOption;
 import jp.pelterio.photobook2.data.OrderOption;
@@ -547,13 +548,13 @@ public class OrderOptionFragment extends OrderFragment {
         if(mOrderOption.paymentKindId.equals("1")) {
             if(totalPrice > 0){
                 // クレジットカード選択時
-                getOrderActivity().navigate(5);
+                getOrderActivity().navigate(OrderActivity.NAVIGATE_TO_CARD);
             }else{
                 // 決済が必要ない場合
-                getOrderActivity().navigate(6);
+                getOrderActivity().navigate(OrderActivity.NAVIGATE_TO_CONFIRM);
             }
         }else{
-            getOrderActivity().navigate(6);
+            getOrderActivity().navigate(OrderActivity.NAVIGATE_TO_CONFIRM);
         }
     }
 
@@ -665,7 +666,7 @@ public class OrderOptionFragment extends OrderFragment {
         }
 
         // 代引き
-        if (totalPrice >= 300000 || (mOrderOption.deliveryKindId).equals("1") || (mOrderOption.deliveryKindId).equals("2") && count > 1) {
+        if (totalPrice >= AppConst.LIMIT_CASH_ON_DELIVERY || (mOrderOption.deliveryKindId).equals("1") || (mOrderOption.deliveryKindId).equals("2") && count > 1) {
             mBinding.orderOptionMethodOfPaymentCashOnDeliveryGrayMaskLayout.setVisibility(View.VISIBLE);
             mBinding.orderOptionMethodOfPaymentCashOnDeliveryCheckImageView.setOnClickListener(null);
             if(mOrderOption.paymentKindId.equals("2") ) {
@@ -774,7 +775,7 @@ public class OrderOptionFragment extends OrderFragment {
         });
     }
 
-    private void updatePrice(boolean gunayoutPaymentMethodbuttons) {
+    private void updatePrice(boolean grayoutPaymentMethodButtons) {
         runSingleTask(() -> {
             try {
                 final int requestedPoint = mOrderOption.usePointValue;
@@ -823,7 +824,7 @@ public class OrderOptionFragment extends OrderFragment {
                         }
                     } catch (Exception e) { }
 
-                    if (gunayoutPaymentMethodbuttons) paymentMethodButtonGrayout();
+                    if (grayoutPaymentMethodButtons) paymentMethodButtonGrayout();
                 });
             } catch (InterruptedException | InterruptedIOException e) {
                 debugInterrupted();
@@ -838,7 +839,7 @@ public class OrderOptionFragment extends OrderFragment {
                 } catch (Exception ex) { }
                 // During the first calculation, any failure also shows a dialog that leaves the
                 // screen, because no valid price exists to continue with.
-                if (gunayoutPaymentMethodbuttons) showAlertDialog(e, (dialog, which) -> getActivity().onBackPressed());
+                if (grayoutPaymentMethodButtons) showAlertDialog(e, (dialog, which) -> getActivity().onBackPressed());
             }
             // Reached after success and after failure, which ends the progress shown in
             // onCreateView or onClickCouponApply.

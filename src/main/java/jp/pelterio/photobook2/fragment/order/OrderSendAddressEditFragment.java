@@ -19,6 +19,7 @@ import java.io.InterruptedIOException;
 import jp.pelterio.photobook2.PbApplication;
 import jp.pelterio.photobook2.R;
 import jp.pelterio.photobook2.activity.BaseActivity;
+import jp.pelterio.photobook2.activity.OrderActivity;
 import jp.pelterio.photobook2.adapter.OrderFlowSpinnerAdapter;
 import jp.pelterio.photobook2.api.ApiException;
 import jp.pelterio.photobook2.api.CartService;
@@ -378,7 +379,7 @@ public class OrderSendAddressEditFragment extends OrderFragment {
                     update.address2,
                     update.address3
             );
-            ApiResponseZipCodeCheck response = (ApiResponseZipCodeCheck) new ServerApi<ApiResponseZipCodeCheck>()
+            ApiResponseZipCodeCheck response = new ServerApi<ApiResponseZipCodeCheck>()
                     .callApiSingleResponse(CartService.getService().apiZipcodeCheck(zipCodeCheck));
             // The server only flags the address for confirmation, without rejecting it. Any
             // nonzero value stops here and hands the choice to the user. Zero falls through to the
@@ -427,7 +428,7 @@ public class OrderSendAddressEditFragment extends OrderFragment {
     private void insertDestinationToAddressBook(SendAddressAdd update) {
         try {
             new ServerApi<>().callApiSingleResponse(CartService.getService().apiSendAddressAdd(update));
-            getOrderActivity().navigate(4);
+            getOrderActivity().navigate(OrderActivity.NAVIGATE_TO_SELECT_LIST);
         } catch (Exception e) {
             hideProgress();
             showAlertDialog(e, null);
@@ -437,7 +438,7 @@ public class OrderSendAddressEditFragment extends OrderFragment {
     private void updateDestinationToAddressBook(final SendAddressUpdate update) {
         try {
             new ServerApi<Void>().callApiListResponse(CartService.getService().apiSendAddressUpdate(update));
-            getOrderActivity().navigate(4);
+            getOrderActivity().navigate(OrderActivity.NAVIGATE_TO_SELECT_LIST);
         } catch (Exception e) {
             hideProgress();
             showAlertDialog(e, null);
@@ -453,7 +454,7 @@ public class OrderSendAddressEditFragment extends OrderFragment {
 
         try {
             new ServerApi<Void>().callApiListResponse(CartService.getService().apiSendAddressDelete(delete));
-            getOrderActivity().navigate(4);
+            getOrderActivity().navigate(OrderActivity.NAVIGATE_TO_SELECT_LIST);
         } catch (Exception e) {
             hideProgress();
             showAlertDialog(e, null);
@@ -462,7 +463,7 @@ public class OrderSendAddressEditFragment extends OrderFragment {
 
     private void searchAddressInZip(String zip) {
         try {
-            ApiResponseZipCode info = (ApiResponseZipCode) new ServerApi<ApiResponseZipCode>()
+            ApiResponseZipCode info = new ServerApi<ApiResponseZipCode>()
                     .callApiSingleResponse(CartService.getService().apiZipcode(zip));
             runOnUiThread(() -> {
                 // The lookup's prefecture_id is used as the spinner position. The city field

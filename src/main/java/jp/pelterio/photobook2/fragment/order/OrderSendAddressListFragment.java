@@ -19,6 +19,7 @@ import java.util.TreeMap;
 
 import jp.pelterio.photobook2.PbApplication;
 import jp.pelterio.photobook2.R;
+import jp.pelterio.photobook2.activity.OrderActivity;
 import jp.pelterio.photobook2.api.CartService;
 import jp.pelterio.photobook2.api.ServerApi;
 import jp.pelterio.photobook2.data.DeliveryAddressItem;
@@ -86,7 +87,7 @@ public class OrderSendAddressListFragment extends OrderFragment {
         mBinding.selectListAdressAddButton.setText(getResources().getString(R.string.address_add_button));
 
         // Opens the same destination as the edit tap, but with no address passed.
-        mBinding.selectListAddDeliveryInfoLayout.setOnClickListener(v -> getOrderActivity().navigate(3));
+        mBinding.selectListAddDeliveryInfoLayout.setOnClickListener(v -> getOrderActivity().navigate(OrderActivity.NAVIGATE_TO_DESTINATION_INPUT));
 
         mBinding.toDeliveryAdressFinishButton.setText(getResources().getString(R.string.decision_button));
         mBinding.toDeliveryAdressFinishButton.setOnClickListener(v -> {
@@ -101,7 +102,7 @@ public class OrderSendAddressListFragment extends OrderFragment {
                 }
                 // 選択された配送先を渡す
                 getOrderActivity().updateSendList(mList);
-                getOrderActivity().navigate(1);
+                getOrderActivity().navigate(OrderActivity.NAVIGATE_TO_DESTINATION);
             } else
                 showAlertDialog(getString(R.string.dlg_err_not_specify_destination));
         });
@@ -152,9 +153,8 @@ public class OrderSendAddressListFragment extends OrderFragment {
         String name = mUserInfo.userAddress.sei + mUserInfo.userAddress.mei + " " + getResources().getString(R.string.txt_honorific);
         // For example, zip1 "123" and zip2 "4567" give "123-4567".
         String zip_code = mUserInfo.userAddress.zip1 + "-" + mUserInfo.userAddress.zip2;
-        // Here prefectureId is parsed from text. List entries use it directly as an int. Either
-        // way it must be a valid index into spinnerpref_arr.
-        String address = getResources().getStringArray(R.array.spinnerpref_arr)[Integer.valueOf(mUserInfo.userAddress.prefectureId)] + " "
+        // prefectureId is used directly as an index, so it must be a valid index into spinnerpref_arr.
+        String address = getResources().getStringArray(R.array.spinnerpref_arr)[mUserInfo.userAddress.prefectureId] + " "
                 + mUserInfo.userAddress.address1 + " "
                 + mUserInfo.userAddress.address2 + "\n" + mUserInfo.userAddress.address3;
 
@@ -216,7 +216,7 @@ public class OrderSendAddressListFragment extends OrderFragment {
         } else {
             view.findViewById(R.id.adapterDeliveryAddressInfoLayout).setOnClickListener(tv -> {
                 int addressId = (int) tv.getTag();
-                getOrderActivity().navigate(3, mSendDetailList.get(addressId));
+                getOrderActivity().navigate(OrderActivity.NAVIGATE_TO_DESTINATION_INPUT, mSendDetailList.get(addressId));
             });
         }
         return view;
@@ -242,6 +242,6 @@ public class OrderSendAddressListFragment extends OrderFragment {
      * Returns without calling updateSendList, so ticks changed here are not handed over.
      */
     public void onBackPressed() {
-        getOrderActivity().navigate(1);
+        getOrderActivity().navigate(OrderActivity.NAVIGATE_TO_DESTINATION);
     }
 }
