@@ -12,6 +12,7 @@ import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -27,6 +28,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowAlertDialog;
@@ -35,6 +37,7 @@ import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
+import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -61,6 +64,7 @@ import jp.pelterio.photobook2.models.Book;
 import jp.pelterio.photobook2.models.Book_Item_Page_Detail;
 import jp.pelterio.photobook2.models.Book_Item_Page_Detail_Item;
 import jp.pelterio.photobook2.util.PhotoBookUtils;
+import jp.pelterio.photobook2.util.PreviewImage;
 
 /** Size and pages, photos, cover: the new book from the home screen to the editor. */
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -318,6 +322,29 @@ public class NewBookTest extends AppTestCase {
         // the cover template needs its photo: without it there is no way on
         BookCoverActivity empty = openCover(3524, new ArrayList<>());
         assertFalse(empty.findViewById(R.id.footer_btn).isEnabled());
+    }
+
+    @Test
+    public void coverLeftWhileItsBookIsMadeShowsItOnReturn() throws Exception {
+        List<String> photos = addPhotos("Camera", 1, 1600, 1200);
+        startApp();
+        HashMap<Integer, String> selected = new HashMap<>();
+        selected.put(0, photos.get(0));
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), BookCoverActivity.class)
+                .putExtra("selecting_list", selected).putExtra("selected_product", 3524);
+        // the user leaves the screen while the book is made (held at its start by the preview lock),
+        // and comes back to it
+        Field lock = PreviewImage.class.getDeclaredField("mLockObj");
+        lock.setAccessible(true);
+        ActivityController<BookCoverActivity> controller;
+        synchronized (lock.get(null)) {
+            controller = Robolectric.buildActivity(BookCoverActivity.class, intent)
+                    .create().start().resume().visible().pause().saveInstanceState(new Bundle()).stop();
+        }
+        BookCoverActivity cover = controller.get();
+        waitUntil("the editor", () -> cover.getSupportFragmentManager().findFragmentById(R.id.container) != null);
+        controller.restart().start().resume();
+        waitUntil("the front cover", () -> frontCover(cover) != null && !buttons(frontCover(cover), new ArrayList<>()).isEmpty());
     }
 
     // ------------------------------------------------------------------ helpers

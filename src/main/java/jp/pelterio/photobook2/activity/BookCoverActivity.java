@@ -109,15 +109,20 @@ public class BookCoverActivity extends BaseActivity {
             // 本の生成
             mBook = CreateBook(mProduct);
 
-            // フラグメントを作成.
-            FragmentManager fragmentManager = getSupportFragmentManager();
-            FragmentTransaction transaction = fragmentManager.beginTransaction();
-            // リストのフラグメントを追加する指定をする.
-            transaction.replace(R.id.container, EditBookHorizontalFragment.newInstance(0));
+            // The editor is added on the UI thread. The user may have left the screen meanwhile, so
+            // the state may be saved already; a screen destroyed meanwhile adds nothing.
+            runOnUiThread(() -> {
+                if (isDestroyed()) return;
+                // フラグメントを作成.
+                FragmentManager fragmentManager = getSupportFragmentManager();
+                FragmentTransaction transaction = fragmentManager.beginTransaction();
+                // リストのフラグメントを追加する指定をする.
+                transaction.replace(R.id.container, EditBookHorizontalFragment.newInstance(0));
 
-            // 指定を反映.
-            transaction.commit();
-            DialogManager.getInstance().dismissProgress();
+                // 指定を反映.
+                transaction.commitAllowingStateLoss();
+                DialogManager.getInstance().dismissProgress();
+            });
         });
 
         // チュートリアル
