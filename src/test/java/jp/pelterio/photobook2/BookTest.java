@@ -380,7 +380,12 @@ public class BookTest extends AppTestCase {
         sns.findViewById(R.id.button_share).performClick();
         Intent send = shadowOf(sns).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals("com.twitter.android", send.getPackage());
-        File copy = new File(((Uri) send.getParcelableExtra(Intent.EXTRA_STREAM)).getPath());
+        // a copy, handed on through the app's file provider as Android 7 and later require
+        Uri stream = send.getParcelableExtra(Intent.EXTRA_STREAM);
+        assertEquals("content", stream.getScheme());
+        assertTrue((send.getFlags() & Intent.FLAG_GRANT_READ_URI_PERMISSION) != 0);
+        assertEquals(new File(photo).length(), sns.getContentResolver().openInputStream(stream).readAllBytes().length);
+        File copy = new File(sns.getCacheDir(), stream.getLastPathSegment());
         assertNotEquals(photo, copy.getPath());
         assertEquals(new File(photo).length(), copy.length());
     }

@@ -6,11 +6,11 @@ import android.content.pm.ResolveInfo;
 import android.graphics.BitmapFactory;
 import android.net.Uri;
 import android.os.Bundle;
-import android.os.Environment;
 import android.os.Parcelable;
 import android.view.Window;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.content.FileProvider;
 
 import java.io.File;
 import java.io.IOException;
@@ -75,10 +75,10 @@ public class SnsActivity extends AppCompatActivity {
         binding.buttonShare.setOnClickListener(v -> onClickShare(snsType));
 
         // The name is the local time to the second plus ".tmp", so two openings within the same
-        // second share one file.
+        // second share one file. It is kept in the app's cache, which the file provider hands on.
         SimpleDateFormat sdFormat = new SimpleDateFormat("yyyyMMdd_HHmmss");
         String fileName = sdFormat.format(new Date()) + ".tmp";
-        mFile = Environment.getExternalStorageDirectory() + "/" + fileName;
+        mFile = getCacheDir() + "/" + fileName;
         try {
             FileUtils.copyFile(shareImg, mFile);
         } catch (IOException e) {
@@ -164,7 +164,8 @@ public class SnsActivity extends AppCompatActivity {
             String pkgName = resolveInfo.activityInfo.packageName;
             if (pkgName.toLowerCase().contains(name)) {
                 intent.putExtra(Intent.EXTRA_TEXT, text);
-                intent.putExtra(Intent.EXTRA_STREAM, Uri.fromFile(new File(path)));
+                intent.putExtra(Intent.EXTRA_STREAM, FileProvider.getUriForFile(this, getPackageName() + ".fileprovider", new File(path)));
+                intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                 intent.setPackage(resolveInfo.activityInfo.packageName);
                 intents.add(intent);
             }
