@@ -125,6 +125,22 @@ public class NewBookTest extends AppTestCase {
     }
 
     @Test
+    public void pageTypesShownWhenTheScreenIsRebuiltClose() {
+        SelectProductActivity select = openSizes();
+        select.findViewById(R.id.page_type_detail).performClick();
+        ShadowLooper.idleMainLooper();
+        DialogFragment types = (DialogFragment) select.getSupportFragmentManager().findFragmentById(R.id.container)
+                .getChildFragmentManager().findFragmentByTag("coverType");
+        assertFalse("a page type's page", types.getChildFragmentManager().getFragments().isEmpty());
+        // turned, or restored after the system stopped the app: the sheet's products are gone
+        SelectProductActivity turned = (SelectProductActivity) controller(select).recreate().get();
+        ShadowLooper.idleMainLooper();
+        assertNull(turned.getSupportFragmentManager().findFragmentById(R.id.container)
+                .getChildFragmentManager().findFragmentByTag("coverType"));
+        assertTrue(turned.findViewById(R.id.grid).isShown());
+    }
+
+    @Test
     public void campaignErrorShowsItsAlertAndGoesBackToTheSizes() throws Exception {
         SelectProductActivity select = openSizes();
         mServer.stop();

@@ -60,6 +60,19 @@ public class BottomSheetCoverPageType extends BottomSheetDialogFragment  {
         mProductId = current_product_id;
     }
 
+    /**
+     * The system recreates a shown sheet with this constructor after a rotation or a process
+     * restore. The products and callback it was given are gone then, so it closes.
+     */
+    public BottomSheetCoverPageType() {
+    }
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (mProducts == null) dismiss();
+    }
+
     @SuppressLint("ClickableViewAccessibility")
     @Override
     public Dialog onCreateDialog(@Nullable Bundle savedInstanceState) {
@@ -291,6 +304,10 @@ public class BottomSheetCoverPageType extends BottomSheetDialogFragment  {
         DemoObjectFragment(ApiRes_Products product,ApiRes_Campaign campaign){
             mProduct = product;
             mCampaign = campaign;
+        }
+
+        // The system recreates a page with this constructor; the recreated sheet closes at once.
+        public DemoObjectFragment() {
         }
         LayoutCoverPageItemBinding binding;
 
