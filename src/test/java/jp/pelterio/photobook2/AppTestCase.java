@@ -3,6 +3,10 @@ package jp.pelterio.photobook2;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageInfo;
+import android.content.pm.PackageManager;
+import android.content.pm.ProviderInfo;
+import android.content.pm.Signature;
 import android.provider.MediaStore;
 
 import com.squareup.picasso.PicassoProvider;
@@ -59,6 +63,19 @@ public abstract class AppTestCase {
     public void startHost() throws Exception {
         mServer = new StubServer();
         mServer.start();
+        // the Loupe app is the maker's own, signed with the app's key
+        PackageManager pm = RuntimeEnvironment.getApplication().getPackageManager();
+        Signature[] key = {new Signature("0a1b2c3d")};
+        shadowOf(pm).getInternalMutablePackageInfo(RuntimeEnvironment.getApplication().getPackageName()).signatures = key;
+        PackageInfo loupe = new PackageInfo();
+        loupe.packageName = "jp.pelterio.loupe";
+        loupe.signatures = key;
+        shadowOf(pm).installPackage(loupe);
+        ProviderInfo provider = new ProviderInfo();
+        provider.packageName = loupe.packageName;
+        provider.name = SettingAppProvider.class.getName();
+        provider.authority = Constants.LOUPE_AUTHORITY;
+        shadowOf(pm).addOrUpdateProvider(provider);
         Robolectric.setupContentProvider(SettingAppProvider.class, Constants.LOUPE_AUTHORITY)
                 .putSettings(true, mServer.getStartUrl());
         Robolectric.setupContentProvider(PicassoProvider.class, "jp.pelterio.photobook2.com.squareup.picasso");

@@ -7,6 +7,8 @@ import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.content.pm.PackageManager;
+import android.content.pm.ProviderInfo;
 import android.graphics.Color;
 import android.net.Uri;
 import android.os.Build;
@@ -789,6 +791,12 @@ public class SplashActivity extends BaseActivity {
 
     // Loupeアプリの設定を読み込む。アプリが無い場合は固定URLのまま
     private void readLoupeSettings() {
+        // Only a Loupe app signed with this app's key is read; any other provider of its
+        // authority counts as no Loupe app.
+        ProviderInfo loupe = getPackageManager().resolveContentProvider(Constants.LOUPE_AUTHORITY, 0);
+        if (loupe == null || getPackageManager().checkSignatures(getPackageName(), loupe.packageName) != PackageManager.SIGNATURE_MATCH) {
+            return;
+        }
         Bundle settings;
         try {
             settings = getContentResolver().call(Uri.parse(Constants.LOUPE_URI), Constants.READ_PREFERENCE_METHOD, null, null);
