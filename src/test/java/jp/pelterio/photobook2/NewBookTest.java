@@ -344,17 +344,13 @@ public class NewBookTest extends AppTestCase {
     public void coverLeftWhileItsBookIsMadeShowsItOnReturn() throws Exception {
         List<String> photos = addPhotos("Camera", 1, 1600, 1200);
         startApp();
-        HashMap<Integer, String> selected = new HashMap<>();
-        selected.put(0, photos.get(0));
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), BookCoverActivity.class)
-                .putExtra("selecting_list", selected).putExtra("selected_product", 3524);
         // the user leaves the screen while the book is made (held at its start by the preview lock),
         // and comes back to it
         Field lock = PreviewImage.class.getDeclaredField("mLockObj");
         lock.setAccessible(true);
         ActivityController<BookCoverActivity> controller;
         synchronized (lock.get(null)) {
-            controller = Robolectric.buildActivity(BookCoverActivity.class, intent)
+            controller = Robolectric.buildActivity(BookCoverActivity.class, coverIntent(3524, photos))
                     .create().start().resume().visible().pause().saveInstanceState(new Bundle()).stop();
         }
         BookCoverActivity cover = controller.get();
@@ -385,16 +381,21 @@ public class NewBookTest extends AppTestCase {
 
     /** The cover screen with the intent photo selection builds, once its book is made. */
     private static BookCoverActivity openCover(int productId, List<String> photos) {
+        BookCoverActivity cover = Robolectric.buildActivity(BookCoverActivity.class, coverIntent(productId, photos)).setup().get();
+        waitUntil("the front cover", () -> !buttons(frontCover(cover), new ArrayList<>()).isEmpty());
+        // what the earlier screens started is not this screen's
+        while (shadowOf(cover).getNextStartedActivity() != null) ;
+        return cover;
+    }
+
+    /** The cover screen's intent as photo selection builds it. */
+    private static Intent coverIntent(int productId, List<String> photos) {
         HashMap<Integer, String> selected = new HashMap<>();
         for (int i = 0; i < photos.size(); i++) selected.put(i, photos.get(i));
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), BookCoverActivity.class);
         intent.putExtra("selecting_list", selected);
         intent.putExtra("selected_product", productId);
-        BookCoverActivity cover = Robolectric.buildActivity(BookCoverActivity.class, intent).setup().get();
-        waitUntil("the front cover", () -> !buttons(frontCover(cover), new ArrayList<>()).isEmpty());
-        // what the earlier screens started is not this screen's
-        while (shadowOf(cover).getNextStartedActivity() != null) ;
-        return cover;
+        return intent;
     }
 
     /** Taps the front cover's edit buttons (photo, text) until one opens the given editor, backing out of others. */
